@@ -1,0 +1,68 @@
+package com.bridenia.shmoduledebit.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import com.mibelia.frame.base.BaseActivity;
+import com.bridenia.shmoduledebit.DebitBindingVariables;
+import com.bridenia.shmoduledebit.R;
+import com.bridenia.shmoduledebit.model.DebitDetailViewModel;
+
+import java.util.Locale;
+
+import unnamed.DebitDetailBinding;
+import unnamed.LoanHelper;
+import unnamed.RepaymentCalculator;
+import unnamed.StatusBarUtils;
+
+/**
+ * Shows the repayment breakdown for one loan amount, passed in as the "allMoney" extra.
+ */
+public class DebitDetailActivity extends BaseActivity<DebitDetailBinding, DebitDetailViewModel> {
+    public static void startActivitySelf(Context context, int allMoney) {
+        Intent intent = new Intent(context, DebitDetailActivity.class);
+        // NEW_TASK lets callers start this screen from a non-Activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("allMoney", allMoney);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.debit_activity_detail;
+    }
+
+    @Override
+    public int initVariableId() {
+        return DebitBindingVariables.detail;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setBaseToolBarPrimaryColor(Color.WHITE);
+        StatusBarUtils.helper.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
+        getDefBaseToolBar().setBackgroundColor(Color.parseColor(LoanHelper.getColorByTemp(this)));
+
+        // Falls back to 20000 when the extra is missing.
+        int allMoney = getIntent().getIntExtra("allMoney", 20000);
+
+        viewModel.principalText.set("" + allMoney);
+        // Locale.CHINA keeps a dot as the decimal separator, for example "1234.50".
+        String format = String.format(Locale.CHINA, "%.2f", RepaymentCalculator.calculator.getPendingRepaymentTotalAmount(allMoney));
+        String monthText = format + "元";
+        viewModel.monthText.set(monthText);
+        viewModel.principalPerMonth.set("" + RepaymentCalculator.calculator.getTotalInterest(allMoney));
+        viewModel.monthlyPayment.set("10月7日");
+        // The cast truncates: 20000 * 0.013 = 260.
+        int monthPrepay = (int) (allMoney * 0.013);
+        viewModel.monthlyInterest.set("" + monthPrepay);
+        // Integer division drops the remainder: 20000 / 12 = 1666.
+        int reverseFund = allMoney / 12;
+        viewModel.itemColor.set("" + reverseFund);
+
+        viewModel.initData(allMoney);
+    }
+}

@@ -1,0 +1,54 @@
+package com.dravevel.mvvm.network
+
+import android.text.TextUtils
+
+import com.dravevel.mvvm.network.interceptor.AppUtils
+
+import java.util.UUID
+
+import unnamed.AppHolder
+import unnamed.PreferenceHelper
+
+fun getCommonHeader(): HashMap<String, String> {
+    val headersMap = HashMap<String, String>()
+    /*phone info*/
+    var deviceId = PreferenceHelper.instance.getString("NATIVE_DIVICE_TDID")
+    if (TextUtils.isEmpty(deviceId)) {
+        deviceId = "UUID" + UUID.randomUUID()
+        PreferenceHelper.instance.put("NATIVE_DIVICE_TDID", deviceId)
+    }
+    headersMap["deviceTDId"] = deviceId!!
+    /*app info*/
+    val context = AppHolder.context
+    context?.apply {
+        if (AppUtils.getMetaDataFromApp(this, "SUB_CHANNEL").isNotEmpty()) {
+            headersMap["channelid"] = AppUtils.getMetaDataFromApp(this, "SUB_CHANNEL")
+        }
+        if (AppUtils.getMetaDataFromApp(this, "UMENG_CHANNEL").isNotEmpty()) {
+            headersMap["appstore"] = AppUtils.getMetaDataFromApp(this, "UMENG_CHANNEL")
+        }
+        if (AppUtils.getMetaDataFromApp(this, "UMENG_APPKEY").isNotEmpty()) {
+            headersMap["umengKey"] = AppUtils.getMetaDataFromApp(this, "UMENG_APPKEY")
+        }
+        if (AppUtils.getMetaDataFromApp(this, "UMENG_CHANNEL").isNotEmpty()) {
+            headersMap["umengChannel"] = AppUtils.getMetaDataFromApp(this, "UMENG_CHANNEL")
+        }
+
+        if (AppUtils.getMetaDataFromApp(this, "MAIN_CHANNEL").isNotEmpty()) {
+            headersMap["merchantId"] = AppUtils.getMetaDataFromApp(this, "MAIN_CHANNEL")
+        }
+    }
+    if (AppUtils.getPakageName().isNotEmpty()) {
+        headersMap["appid"] = AppUtils.getPakageName()
+    }
+    if (AppUtils.getVersion().isNotEmpty()) {
+        headersMap["versionname"] = AppUtils.getVersion()
+    }
+    if (AppUtils.getVersionCode().toString().isNotEmpty()) {
+        headersMap["appVersion"] = AppUtils.getVersionCode().toString()
+    }
+
+  headersMap["deviceType"] = "android"
+    return headersMap
+
+}
