@@ -81,7 +81,7 @@ fun getMusicDrawableResByPos(position: Int): Int? {
  * only when no preference is stored.
  */
 fun getColorByTemp(mContext: Context): String {
-    var st = PreferenceHelper.getInstance().getString("HOME_TEMPLATE")
+    var st = com.mibelia.frame.utils.SPUtils.getInstance().getString("HOME_TEMPLATE")
     if (TextUtils.isEmpty(st)) {
         st = AppUtils.getMetaDataFromApp(mContext, "APP_TEMPLATE")
     }

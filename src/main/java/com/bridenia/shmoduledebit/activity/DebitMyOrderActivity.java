@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.mibelia.frame.base.BaseActivity;
-import com.mibelia.frame.utils.PreferenceStore;
+import com.mibelia.frame.utils.SPUtils;
 import com.bridenia.shmoduledebit.DebitBindingVariables;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.model.DebitMyOrderActivityViewModel;
@@ -50,7 +50,7 @@ public class DebitMyOrderActivity extends BaseActivity<DebitMyOrderBinding, Debi
 
         // Under the "DC_SH06" home template the toolbar title becomes 申请记录; otherwise the layout's
         // title stays. TextUtils.equals tolerates a null value.
-        if (TextUtils.equals(PreferenceStore.getInstance().getString("HOME_TEMPLATE"), "DC_SH06")) {
+        if (TextUtils.equals(SPUtils.getInstance().getString("HOME_TEMPLATE"), "DC_SH06")) {
             getDefBaseToolBar().setTitle("申请记录");
         }
 

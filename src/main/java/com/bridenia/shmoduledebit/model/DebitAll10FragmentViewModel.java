@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.mibelia.frame.base.BaseViewModel;
-import com.mibelia.frame.utils.PreferenceUtils;
+import com.mibelia.frame.utils.SPUtils;
 import com.bridenia.shmoduledebit.DebitBindingVariables;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
@@ -58,7 +58,7 @@ public class DebitAll10FragmentViewModel extends BaseViewModel {
     public void getData() {
         if (!items.isEmpty()) items.clear();
         DebitListBean bean = LoanHelper.getClassFromAssets(getApplication(),"debit_list.json", DebitListBean.class);
-        String mTemplate = PreferenceUtils.getInstance().getString("HOME_TEMPLATE");
+        String mTemplate = SPUtils.getInstance().getString("HOME_TEMPLATE");
         for (int i = 0; i < bean.getData().size(); i++) {
             DebitItemViewModel viewModel = new DebitItemViewModel(this);
             DebitListBean.DataBean dataBean = bean.getData().get(i);

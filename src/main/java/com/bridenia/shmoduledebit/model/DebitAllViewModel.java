@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.mibelia.frame.base.BaseViewModel;
-import com.mibelia.frame.utils.PreferenceUtils;
+import com.mibelia.frame.utils.SPUtils;
 import com.bridenia.shmoduledebit.DebitBindingVariables;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
@@ -94,6 +94,6 @@ public class DebitAllViewModel extends BaseViewModel {
      */
     public DebitAllViewModel(@NonNull Application application) {
         super(application);
-        template = PreferenceUtils.getInstance().getString("HOME_TEMPLATE");
+        template = SPUtils.getInstance().getString("HOME_TEMPLATE");
     }
 }

@@ -7,15 +7,15 @@ import com.dravevel.mvvm.network.interceptor.AppUtils
 import java.util.UUID
 
 import unnamed.AppHolder
-import unnamed.PreferenceHelper
+import com.mibelia.frame.utils.SPUtils
 
 fun getCommonHeader(): HashMap<String, String> {
     val headersMap = HashMap<String, String>()
     /*phone info*/
-    var deviceId = PreferenceHelper.instance.getString("NATIVE_DIVICE_TDID")
+    var deviceId = SPUtils.getInstance().getString("NATIVE_DIVICE_TDID")
     if (TextUtils.isEmpty(deviceId)) {
         deviceId = "UUID" + UUID.randomUUID()
-        PreferenceHelper.instance.put("NATIVE_DIVICE_TDID", deviceId)
+        SPUtils.getInstance().put("NATIVE_DIVICE_TDID", deviceId)
     }
     headersMap["deviceTDId"] = deviceId!!
     /*app info*/

@@ -100,7 +100,7 @@ import unnamed.LoanHelper
 import unnamed.LoginRouter
 import unnamed.NavigationUtils
 import unnamed.OnTabSelectListener
-import unnamed.PreferenceHelper
+import com.mibelia.frame.utils.SPUtils
 import unnamed.RefreshEvent
 import unnamed.StatusBarUtils
 import unnamed.SwitchPageEvent
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
      * APP_TEMPLATE manifest meta-data.
      */
     private var templateId: String? =
-        PreferenceHelper.getInstance().getString("HOME_TEMPLATE")
+        SPUtils.getInstance().getString("HOME_TEMPLATE")
     /**
      * The double-press window for exiting is used only when the back dialog is not in use.
      */
@@ -171,7 +171,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
         initListener()
         // A missing key defaults to "0", so the agreement dialog shows on first run and keeps
         // showing until the key holds "1".
-        if ("1" != PreferenceHelper.getInstance().getString("DC_XYFLAG_KEY", "0")) {
+        if ("1" != SPUtils.getInstance().getString("DC_XYFLAG_KEY", "0")) {
             AgreementDialog(this).show()
         }
         // At most three tabs exist in any template, so a limit of 5 keeps every page alive once it
@@ -1029,7 +1029,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
      */
     private fun handleProductDialogData() {
         val switch =
-            PreferenceHelper.getInstance()
+            SPUtils.getInstance()
                 .getBoolean("home_dialog_switch", false)
         if (!switch || !isShowBackDialogTmp()) {
             return
@@ -1044,11 +1044,11 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
             val productBean = adapter.data[position] as ListBean
             // 记录本次热销推荐点击时间
             val currentTimeMillis = System.currentTimeMillis()
-            val spUtils = PreferenceHelper.getInstance(
+            val spUtils = SPUtils.getInstance(
                 "SP_PRODUCT_ID"
             )
             spUtils.put(productBean.productId.toString().trim(), currentTimeMillis)
-            PreferenceHelper.getInstance("SP_PRODUCT_ID")
+            SPUtils.getInstance("SP_PRODUCT_ID")
                 .put("KEY_PRODUCT_ID_LAST_TIME", currentTimeMillis)
             viewModel.reportData(productBean.productId.toString())
             KWebActivity.startWeb(
@@ -1090,7 +1090,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyUp(keyCode, event)
         }
-        val switch = PreferenceHelper.getInstance().getBoolean("home_dialog_switch", false)
+        val switch = SPUtils.getInstance().getBoolean("home_dialog_switch", false)
         if (switch && isShowBackDialogTmp()) {
             //展开产品列表
             if (productDialogAdapter.data.size != 0) {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.mibelia.frame.http.BaseSubscriber
-import com.mibelia.frame.http.request.RequestBuilder
+import com.mibelia.frame.http.HttpRequest
 import com.mibelia.frame.utils.SPUtils
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.ui.login.LoginManager
@@ -22,7 +22,6 @@ import com.priretro.mvvm.ui.web.KWebActivity
 import unnamed.AgreementDialog
 import unnamed.ApiConfig
 import unnamed.AppMetaUtils
-import unnamed.PreferenceHelper
 
 /**
  * 启动页
@@ -58,23 +57,23 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
                     Log.d("typeId", "======$typeId====$linkUrl")
                     // A server template that differs from the stored one clears the logged-in
                     // user, so a session never carries over between templates.
-                    if (PreferenceHelper.getInstance().getString("HOME_TEMPLATE", homeTemplate!!) != typeId) {
+                    if (SPUtils.getInstance().getString("HOME_TEMPLATE", homeTemplate!!) != typeId) {
                         val mgr = LoginManager.getInstance()
                         mgr?.clearUser()
                     }
                     // A null or empty typeId is stored as an empty string rather than leaving the
                     // key unset, so later reads skip the manifest default.
                     if (!TextUtils.isEmpty(typeId)) {
-                        PreferenceHelper.getInstance().put("HOME_TEMPLATE", typeId)
+                        SPUtils.getInstance().put("HOME_TEMPLATE", typeId)
                     } else {
-                        PreferenceHelper.getInstance().put("HOME_TEMPLATE", "")
+                        SPUtils.getInstance().put("HOME_TEMPLATE", "")
                     }
                     // The stored link decides the home screen in goToMain: non-empty opens the web
                     // page, empty opens MainActivity.
                     if (!TextUtils.isEmpty(linkUrl)) {
-                        PreferenceHelper.getInstance().put("home_url_page_key", linkUrl)
+                        SPUtils.getInstance().put("home_url_page_key", linkUrl)
                     } else {
-                        PreferenceHelper.getInstance().put("home_url_page_key", "")
+                        SPUtils.getInstance().put("home_url_page_key", "")
                     }
                 }
             })
@@ -93,7 +92,7 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
     }
 
     private fun goToMain() {
-        val homeUrlPage = PreferenceHelper.getInstance().getString("home_url_page_key", "")
+        val homeUrlPage = SPUtils.getInstance().getString("home_url_page_key", "")
         // A non-empty home URL replaces MainActivity with a web page as home. When the value is
         // null, neither screen is started.
         if (homeUrlPage != null) {
@@ -115,7 +114,7 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
      * VIP_SP_INFO store.
      */
     fun getConfigInfo() {
-        RequestBuilder()
+        HttpRequest.Builder()
             .domain(ApiConfig.getInstance().domain)
             .path(ApiConfig.getInstance().noAuthPath)
             .method(ApiConfig.getInstance().upgradeMethod)
@@ -136,7 +135,7 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
         // Falls back to the manifest APP_TEMPLATE_VLAUE when no template is set. That value is
         // also the default for every HOME_TEMPLATE read here.
         if (TextUtils.isEmpty(homeTemplate)) homeTemplate = AppMetaUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE")
-        var toTmpl: String? = PreferenceHelper.getInstance().getString("HOME_TEMPLATE", homeTemplate!!)
+        var toTmpl: String? = SPUtils.getInstance().getString("HOME_TEMPLATE", homeTemplate!!)
         // The template prefix picks the splash image. DC_VIP also fetches the VIP config.
         if (toTmpl!!.startsWith("DC_TMPL")) {
             findViewById<ImageView>(R.id.loan_loading).setImageResource(com.zc.yjddy.R.mipmap.loading_page_loan)
@@ -153,7 +152,7 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
         getStartCfg()
         // Until DC_XYFLAG_KEY reads "1", the agreement dialog gates both SDK init and navigation.
         // Declining leaves the user on this screen.
-        if ("1" != PreferenceHelper.getInstance().getString("DC_XYFLAG_KEY", "0")) {
+        if ("1" != SPUtils.getInstance().getString("DC_XYFLAG_KEY", "0")) {
             val agreementDialog = AgreementDialog(this@SplashActivity)
             agreementDialog.callBack = object : AgreementDialog.ResultCallback {
                 override fun result(allowed: Boolean) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.dravevel.mvvm.base.BaseActivity
 import com.dravevel.mvvm.base.NoViewModel
 import com.priretro.mvvm.R
-import unnamed.PreferenceHelper
+import com.mibelia.frame.utils.SPUtils
 import unnamed.StatusBarUtils
 
 /**
@@ -31,7 +31,7 @@ class TKActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
                 // This overwrites the stored template without clearing the user, unlike a template
                 // change detected at startup. SplashActivity then picks its image by the DC_TMPL
                 // or DC_VIP prefix.
-                PreferenceHelper.getInstance().put("HOME_TEMPLATE", tag.toString())
+                SPUtils.getInstance().put("HOME_TEMPLATE", tag.toString())
                 var intent = Intent()
                 // This activity is not finished, so pressing back from MainActivity returns to the
                 // picker.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.mibelia.frame.base.BaseFragment;
-import com.mibelia.frame.utils.DisplayUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.module.vip.BindingVariables;
@@ -84,7 +84,7 @@ public class VP6HomeFragment extends BaseFragment<Vp6FragmentHomeBinding, VP2Hom
         FrameLayout.LayoutParams params1 = (CollapsingToolbarLayout.LayoutParams) binding.contentContainer.getLayoutParams();
         // Content starts below the status bar plus a 64dp bar. Example: a 72px status bar at
         // density 3 gives 72 + 192 = 264px.
-        params1.setMargins(0, AppConfig.getStatusBarHeight(getActivity()) + DisplayUtils.dp2px(64.0F), 0, 0);
+        params1.setMargins(0, AppConfig.getStatusBarHeight(getActivity()) + ConvertUtils.dp2px(64.0F), 0, 0);
         binding.contentContainer.setLayoutParams(params1);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.mibelia.frame.base.BaseFragment;
-import com.mibelia.frame.utils.DisplayUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.module.vip.BindingVariables;
 import com.module.vip.R;
@@ -68,8 +68,8 @@ public class VP7HomeFragment extends BaseFragment<Vp7FragmentHomeBinding, VP2Hom
                 // leaves it as it was.
                 if (aBoolean) {
                     // Example: a 24dp status bar gives 24 + 8 = 32dp of top padding.
-                    int top = BarUtils.getStatusBarHeight() + DisplayUtils.dp2px(8.0F);
-                    int bottom = DisplayUtils.dp2px(12.0F);
+                    int top = BarUtils.getStatusBarHeight() + ConvertUtils.dp2px(8.0F);
+                    int bottom = ConvertUtils.dp2px(12.0F);
                     binding.topCard.setPadding(0, top, 0, bottom);
                 }
                 binding.topCard.setVisibility(aBoolean ? View.VISIBLE : View.GONE);

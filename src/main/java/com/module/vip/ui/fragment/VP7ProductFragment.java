@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.mibelia.frame.base.BaseFragment;
-import com.mibelia.frame.utils.DimensionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.module.vip.BR;
 import com.module.vip.R;
@@ -42,8 +42,8 @@ public class VP7ProductFragment extends BaseFragment<Vp7ProductBinding, VP2Produ
         int statusBarHeight = BarUtils.getStatusBarHeight();
         // Top padding is the status bar height plus 8dp, e.g. a 72px bar at density 3 gives 72 +
         // 24 = 96px. The bottom is a flat 12dp.
-        int padding = statusBarHeight + DimensionUtils.dp2px(8);
-        int padding2 = DimensionUtils.dp2px(12);
+        int padding = statusBarHeight + ConvertUtils.dp2px(8);
+        int padding2 = ConvertUtils.dp2px(12);
         binding.header.setPadding(0, padding, 0, padding2);
 
         binding.refreshLayout.setOnRefreshListener(() -> {

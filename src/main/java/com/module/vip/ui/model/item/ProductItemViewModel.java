@@ -15,8 +15,8 @@ import androidx.databinding.ObservableInt;
 
 import com.mibelia.frame.base.BaseViewModel;
 import com.mibelia.frame.http.BaseSubscriber;
-import com.mibelia.frame.utils.i;
-import com.mibelia.frame.utils.k;
+import com.mibelia.frame.utils.SPUtils;
+import com.mibelia.frame.utils.ToastUtils;
 import com.module.vip.R;
 import com.module.vip.bean.VPProductBean;
 import com.module.vip.ui.model.VP2ApplyRefundViewModel;
@@ -42,7 +42,7 @@ import unnamed.VipDialogHelper;
  * View model for one loan product row. Items sort by lastClickTime, so earlier-clicked or
  * earlier-shown products come first.
  */
-public class ProductItemViewModel extends com.mibelia.frame.base.e implements Comparable<ProductItemViewModel> {
+public class ProductItemViewModel extends com.mibelia.frame.base.ItemViewModel implements Comparable<ProductItemViewModel> {
     // 是否为会员
     public ObservableBoolean isVip = new ObservableBoolean();
     public ObservableField<String> listLabel1 = new ObservableField<>();
@@ -108,16 +108,16 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
      */
     public void refreshLastTime() {
         //如果最后点击时间不是当天的 则清除sp
-        if (!DateUtils.isToday(i.getInstance("VIP_SP_PRODUCT_ID").getLong("VIP_PRODUCT_ID_LAST_TIME", System.currentTimeMillis()))) {
-            i.getInstance("VIP_SP_PRODUCT_ID").clear();
+        if (!DateUtils.isToday(SPUtils.getInstance("VIP_SP_PRODUCT_ID").getLong("VIP_PRODUCT_ID_LAST_TIME", System.currentTimeMillis()))) {
+            SPUtils.getInstance("VIP_SP_PRODUCT_ID").clear();
         }
         // A product with no stored time gets the current time saved, so a never-clicked item sorts
         // by when it was first shown.
-        lastClickTime = i.getInstance("VIP_SP_PRODUCT_ID")
+        lastClickTime = SPUtils.getInstance("VIP_SP_PRODUCT_ID")
                 .getLong(productId.get().trim(), 0);
         if (lastClickTime == 0) {
             lastClickTime = System.currentTimeMillis();
-            i.getInstance("VIP_SP_PRODUCT_ID").put(productId.get().trim(), lastClickTime);
+            SPUtils.getInstance("VIP_SP_PRODUCT_ID").put(productId.get().trim(), lastClickTime);
         }
     }
 
@@ -127,7 +127,7 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
      * nothing.
      */
     public BindingCommand clickCommand = new BindingCommand(() -> {
-        i.getInstance("USER_DIALOG_SP").put("HAD_USER_CLICK_PRODUCT", true);
+        SPUtils.getInstance("USER_DIALOG_SP").put("HAD_USER_CLICK_PRODUCT", true);
         switch (status.get()) {
             case 1:
                 // Only a VIP-only product opened by a user without a VIP level goes to the VIP
@@ -144,7 +144,7 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
                 }
                 break;
             case 2:
-                k.showShort("该产品已经抢光啦");
+                ToastUtils.showShort("该产品已经抢光啦");
                 break;
             default:
                 break;
@@ -168,7 +168,7 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
         // 1. 检查数据源是否为空
         if (TextUtils.isEmpty(source.get())) {
             // 数据源为空，直接执行默认的VIP点击逻辑
-            VipDialogHelper.clickVip(a.getApplication(), a.getLifecycleProvider());
+            VipDialogHelper.clickVip(viewModel.getApplication(), viewModel.getLifecycleProvider());
         } else {
             // 2. 获取数据源并安全地进行类型判断
             String currentSource = Objects.requireNonNull(source.get());
@@ -177,11 +177,11 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
                 case "H5_RECOMMEND_PRODUCT_DIALOG":
                     // 来源匹配，执行特定逻辑
                     EventBus.getDefault().post(new DismissProductDialogEvent());
-                    VipDialogHelper.clickVip(a.getApplication(), a.getLifecycleProvider());
+                    VipDialogHelper.clickVip(viewModel.getApplication(), viewModel.getLifecycleProvider());
                     break;
                 default:
                     // 其他类型，执行默认的VIP点击逻辑
-                    VipDialogHelper.clickVip(a.getApplication(), a.getLifecycleProvider());
+                    VipDialogHelper.clickVip(viewModel.getApplication(), viewModel.getLifecycleProvider());
                     break;
             }
         }
@@ -192,11 +192,11 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
      * user has applied, and then only the toast shows.
      */
     public void onTakePhotoClick(View view) {
-        if (a instanceof VP2ApplyRefundViewModel) {
+        if (viewModel instanceof VP2ApplyRefundViewModel) {
             if (clickable.get()) {
-                ((VP2ApplyRefundViewModel) a).takePhoto(this);
+                ((VP2ApplyRefundViewModel) viewModel).takePhoto(this);
             } else {
-                k.showShort("请先去申请!");
+                ToastUtils.showShort("请先去申请!");
             }
         }
     }
@@ -207,18 +207,18 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
      */
     public void reportProduct() {
         if (TextUtils.isEmpty(productId.get())){
-            k.showLong("产品id为空");
+            ToastUtils.showLong("产品id为空");
             return;
         }
         HashMap map = ApiConfig.getInstance().getVisitorInfoParams();
         map.put("productId", productId.get());
-        new com.mibelia.frame.http.c.a()
+        new com.mibelia.frame.http.HttpRequest.Builder()
                 .domain(ApiConfig.getInstance().getDomain())
                 .params(map)
                 .path(ApiConfig.getInstance().getProductPath())
-                .method(ApiConfig.getInstance().reportProduct(a.getApplication()))
-                .lifecycleProvider(a.getLifecycleProvider())
-                .executePost(new BaseSubscriber<Object>(a.getApplication()) {
+                .method(ApiConfig.getInstance().reportProduct(viewModel.getApplication()))
+                .lifecycleProvider(viewModel.getLifecycleProvider())
+                .executePost(new BaseSubscriber<Object>(viewModel.getApplication()) {
                     @Override
                     public void onResult(Object data) {
                         NavigationUtils.
@@ -235,9 +235,9 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
                         // Two times are stored. The per-product time feeds refreshLastTime and
                         // compareTo, and VIP_PRODUCT_ID_LAST_TIME drives the daily clear.
                         long millis = System.currentTimeMillis();
-                        i.getInstance("VIP_SP_PRODUCT_ID").put(productId.get().trim(), millis);
-                        com.mibelia.frame.utils.f.e("refreshLoanList==", productId.get().trim() + "==" + millis);
-                        i.getInstance("VIP_SP_PRODUCT_ID").put("VIP_PRODUCT_ID_LAST_TIME", System.currentTimeMillis());
+                        SPUtils.getInstance("VIP_SP_PRODUCT_ID").put(productId.get().trim(), millis);
+                        com.mibelia.frame.utils.LogUtils.e("refreshLoanList==", productId.get().trim() + "==" + millis);
+                        SPUtils.getInstance("VIP_SP_PRODUCT_ID").put("VIP_PRODUCT_ID_LAST_TIME", System.currentTimeMillis());
                         //刷新产品列表数据，按照最后点击时间排序
                         EventBus.getDefault().post(new RefreshLoanListEvent());
                     }
@@ -315,7 +315,7 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
         passingRate = model.getPassingRate();
         passingRateDesc1 = model.getPassingRateDesc1();
         passingRateDesc2 = model.getPassingRateDesc2();
-        int vipLevel = i.getInstance("VIP_SP_INFO").getInt("VIP_LEVEL");
+        int vipLevel = SPUtils.getInstance("VIP_SP_INFO").getInt("VIP_LEVEL");
         BigDecimal average = model.getAverageLoanAmount();
         if (average != null) {
             averageLoanAmount.set(average.setScale(0, BigDecimal.ROUND_HALF_EVEN).toString());
@@ -334,43 +334,43 @@ public class ProductItemViewModel extends com.mibelia.frame.base.e implements Co
                 case "DC_VIP104":
                 case "DC_VIP102":
                     passingRateTitle.set("会员专属高通过率");
-                    logo.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp2_vip_def_logo));
+                    logo.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp2_vip_def_logo));
                     break;
                 case "DC_VIP105":
                     passingRateTitle.set("会员专属高通过率");
-                    logo.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp5_vip_def_logo));
+                    logo.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp5_vip_def_logo));
                     break;
                 case "DC_VIP106":
                     passingRateTitle.set("会员专属高通过率");
-                    logo.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp6_vip_def_logo));
+                    logo.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp6_vip_def_logo));
                     break;
                 case "DC_VIP107":
                     passingRateTitle.set("VIP专属高通过率");
-                    logo.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp7_vip_def_logo));
+                    logo.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp7_vip_def_logo));
                     break;
                 case "DC_VIP109":
                     passingRateTitle.set("VIP专属高通过率");
-                    logo.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp9_vip_def_logo));
-                    logo2.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp9_vip_def_logo2));
+                    logo.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp9_vip_def_logo));
+                    logo2.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp9_vip_def_logo2));
                     break;
                 case "DC_VIP110":
                     passingRateTitle.set("VIP专属高通过率");
-                    logo.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp10_vip_def_logo));
+                    logo.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp10_vip_def_logo));
                     break;
                 case "DC_VIP103":
                     passingRateTitle.set("会员高额产品");
-                    logo.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp_home3_item_vip));
+                    logo.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp_home3_item_vip));
                     break;
                 default:
-                    logo.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp7_vip_def_logo));
-                    logo2.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp9_vip_def_logo2));
+                    logo.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp7_vip_def_logo));
+                    logo2.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp9_vip_def_logo2));
                     passingRateTitle.set("会员专属产品");
                     break;
             }
             // Each branch sets or clears every logo field, so calling setItemData again never
             // leaves the other branch's images behind.
             logoPicture.set(null);
-            dialogLogo.set(ContextCompat.getDrawable(a.getApplication(), R.drawable.vp2_vip_def_dialog_logo));
+            dialogLogo.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.vp2_vip_def_dialog_logo));
             productName.set("会员专属");
         } else {
             //普通数据

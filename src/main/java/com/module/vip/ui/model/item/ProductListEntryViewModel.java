@@ -11,7 +11,7 @@ import unnamed.Action;
 import unnamed.BindingCommand;
 import unnamed.Router;
 
-public class ProductListEntryViewModel extends com.mibelia.frame.base.e {
+public class ProductListEntryViewModel extends com.mibelia.frame.base.ItemViewModel {
     public ObservableField<String> headerTitle = new ObservableField<>();
 
     public ObservableField<String> headerSubtitle = new ObservableField<>();

@@ -13,7 +13,7 @@ import unnamed.AppConfig;
 import unnamed.BindingCommand;
 import unnamed.NavigationUtils;
 
-public class RefundRecordEntryViewModel extends com.mibelia.frame.base.e {
+public class RefundRecordEntryViewModel extends com.mibelia.frame.base.ItemViewModel {
     public ObservableField<String> refundAmount = new ObservableField<>();
 
     public ObservableField<String> refundReason = new ObservableField<>();

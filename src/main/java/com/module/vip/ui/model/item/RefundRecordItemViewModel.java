@@ -10,7 +10,7 @@ import com.module.vip.ui.model.VPRefundRecordsDetailViewModel;
 import unnamed.Action;
 import unnamed.BindingCommand;
 
-public class RefundRecordItemViewModel extends com.mibelia.frame.base.e {
+public class RefundRecordItemViewModel extends com.mibelia.frame.base.ItemViewModel {
     public ObservableField<String> subtitle = new ObservableField<>();
 
     public ObservableInt refundStatus = new ObservableInt();
