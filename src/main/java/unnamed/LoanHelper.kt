@@ -14,6 +14,8 @@ import java.io.InputStreamReader
 import java.text.SimpleDateFormat
 import java.util.Date
 
+object LoanHelper {
+
 // 金融相关工具请放这里
 
 private val telPrefixes = "130,131,132,133,134,135,136,137,138,139,140,141,144,145,146,147,148,149,150,151,152,153,155,156,157,158,159,162,165,167,170,171,172,173,174,175,176,177,178,180,181,182,183,184,185,186,187,188,189,190,191,192,193,195,196,197,198,199"
@@ -39,6 +41,7 @@ private val gradeOptions =
  * Any position outside 0..3, including negative ones, falls through to the fifth video drawable,
  * so the result is never null despite the nullable type.
  */
+@JvmStatic
 fun getVideoDrawableResByPos(position: Int): Int? {
     return when (position) {
         0 -> R.drawable.loan_home41_video1
@@ -52,6 +55,7 @@ fun getVideoDrawableResByPos(position: Int): Int? {
 /**
  * Positions other than 0 and 1 all map to the third banner.
  */
+@JvmStatic
 fun getWelfareBannerResByPos(position: Int): Int? {
     return when (position) {
         0 -> R.drawable.loan_home41_banner1
@@ -64,6 +68,7 @@ fun getWelfareBannerResByPos(position: Int): Int? {
 /**
  * Positions other than 0..4 all map to the sixth music drawable.
  */
+@JvmStatic
 fun getMusicDrawableResByPos(position: Int): Int? {
     return when (position) {
         0 -> R.drawable.loan_home41_music1
@@ -80,6 +85,7 @@ fun getMusicDrawableResByPos(position: Int): Int? {
  * The stored HOME_TEMPLATE value wins over the APP_TEMPLATE manifest metadata; metadata is read
  * only when no preference is stored.
  */
+@JvmStatic
 fun getColorByTemp(mContext: Context): String {
     var st = com.mibelia.frame.utils.SPUtils.getInstance().getString("HOME_TEMPLATE")
     if (TextUtils.isEmpty(st)) {
@@ -235,6 +241,7 @@ fun getColorByTemp(mContext: Context): String {
 /**
  * The privacy page falls back to the bundled asset when no PRIVACY_URL_KEY metadata is set.
  */
+@JvmStatic
 fun startPrivateUrl(context: Context) {
     val data = AppUtils.getMetaDataFromApp(context, "PRIVACY_KEY")
     var privacyUrl = AppUtils.getMetaDataFromApp(context, "PRIVACY_URL_KEY")
@@ -262,6 +269,7 @@ fun startPrivateUrl(context: Context) {
     )
 }
 
+@JvmStatic
 fun startServiceUrl(context: Context) {
     val data = AppUtils.getMetaDataFromApp(context, "PRIVACY_KEY")
     var url: StringBuilder = StringBuilder()
@@ -284,6 +292,7 @@ fun startServiceUrl(context: Context) {
  * Lines are joined without newlines, which suits JSON but drops line breaks inside multi-line
  * string values.
  */
+@JvmStatic
 fun <T> getClassFromAssets(context: Context?, fileName: String?, clazz: Class<T>?): T {
     val stringBuilder = StringBuilder()
     var inputStream: InputStream? = null
@@ -308,6 +317,7 @@ fun <T> getClassFromAssets(context: Context?, fileName: String?, clazz: Class<T>
     return gson.fromJson(stringBuilder.toString() + "", clazz)
 }
 
+@JvmStatic
 fun getDateStr(date: Date?, formatStr: String?): String {
     // A new formatter is built on each call, using the default locale.
     val simpleDateFormat = SimpleDateFormat(formatStr)
@@ -317,6 +327,7 @@ fun getDateStr(date: Date?, formatStr: String?): String {
 /**
  * 随机姓名
  */
+@JvmStatic
 fun getRandomName(): String {
     val position = getNum(0, surnames.size - 1)
     return surnames[position]
@@ -326,6 +337,7 @@ fun getRandomName(): String {
 /**
  * 随机社保
  */
+@JvmStatic
 fun getRandomsocial(): String {
     val position = getNum(0, professions.size - 1)
     return socialSecurityOptions[position]
@@ -335,6 +347,7 @@ fun getRandomsocial(): String {
 /**
  * 随机公积金
  */
+@JvmStatic
 fun getRandomAccumulation(): String {
     val position = getNum(0, accumulationOptions.size - 1)
     return accumulationOptions[position]
@@ -344,6 +357,7 @@ fun getRandomAccumulation(): String {
 /**
  * 随机车辆
  */
+@JvmStatic
 fun getRandomCar(): String {
     val position = getNum(0, carOptions.size - 1)
     return carOptions[position]
@@ -353,6 +367,7 @@ fun getRandomCar(): String {
 /**
  * 随机houseOptions
  */
+@JvmStatic
 fun getRandomHouse(): String {
     val position = getNum(0, houseOptions.size - 1)
     return houseOptions[position]
@@ -362,6 +377,7 @@ fun getRandomHouse(): String {
 /**
  * 随机gradeOptions
  */
+@JvmStatic
 fun getRandomGrade(): String {
     val position = getNum(0, gradeOptions.size - 1)
     return gradeOptions[position]
@@ -371,6 +387,7 @@ fun getRandomGrade(): String {
 /**
  * 随机抵押时间
  */
+@JvmStatic
 fun getLimitTime(): String {
     val position = getNum(0, limitTimes.size - 1)
     return limitTimes[position]
@@ -380,17 +397,20 @@ fun getLimitTime(): String {
 /**
  * 随机职业
  */
+@JvmStatic
 fun getRandomProfession(): String {
     val position = getNum(0, professions.size - 1)
 
     return professions[position]
 }
 
+@JvmStatic
 fun getRandomAmount(): String {
     val position = getNum(0, amounts.size - 1)
     return amounts[position]
 }
 
+@JvmStatic
 fun getRandomCoin(): String {
     val position = getNum(0, coins.size - 1)
     return coins[position]
@@ -400,10 +420,12 @@ fun getRandomCoin(): String {
  * Both ends are inclusive: getNum(0, 9) scales a value in [0, 1) to [0, 10) and truncates, giving
  * 0..9.
  */
+@JvmStatic
 fun getNum(start: Int, end: Int): Int {
     return (Math.random() * (end - start + 1) + start).toInt()
 }
 
+@JvmStatic
 fun getRandomTel(): String {
     val position = getNum(0, telPrefixes.size - 1)
     // A three-digit prefix plus eight random digits gives an eleven-digit number, e.g. "138"
@@ -414,6 +436,7 @@ fun getRandomTel(): String {
 /**
  * True only when a phone is stored and it starts with "195".
  */
+@JvmStatic
 fun isTestPhoneNum(): Boolean {
 
     return if (!TextUtils.isEmpty(LoginManager.getInstance()?.getUserPhone())) {
@@ -428,6 +451,7 @@ fun isTestPhoneNum(): Boolean {
 /**
  * 车贷计算器
  */
+@JvmStatic
 fun startCarLoanActivity(context: Context) {
     val url: StringBuilder = StringBuilder(getH5Domain() + "/calc/carloan")
     BaseSimpleWebActivity.startSimpleActivity(
@@ -440,6 +464,7 @@ fun startCarLoanActivity(context: Context) {
 /**
  * 房贷计算器
  */
+@JvmStatic
 fun startHouseLoanActivity(context: Context) {
     val url: StringBuilder = StringBuilder(getH5Domain() + "/calc/mortgage")
     BaseSimpleWebActivity.startSimpleActivity(
@@ -449,6 +474,7 @@ fun startHouseLoanActivity(context: Context) {
     )
 }
 
+@JvmStatic
 fun getH5Domain(): String {
     return "http://203.0.113.10"
 }
@@ -457,6 +483,7 @@ fun getH5Domain(): String {
  * Reads the asset the same way as getClassFromAssets but returns the raw joined text instead of
  * parsing it.
  */
+@JvmStatic
 fun getClassFromAssetsToJson(context: Context?, fileName: String?): String {
     val stringBuilder = StringBuilder()
     var inputStream: InputStream? = null
@@ -479,4 +506,5 @@ fun getClassFromAssetsToJson(context: Context?, fileName: String?): String {
     }
 
     return stringBuilder.toString()
+}
 }

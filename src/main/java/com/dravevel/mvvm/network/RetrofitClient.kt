@@ -46,7 +46,7 @@ open class RetrofitClient {
                 level = Level.BASIC
                 type = 4
                 requestTag = "Request"
-                requestTag = "Response"
+                responseTag = "Response"
             })
             .writeTimeout(20, TimeUnit.SECONDS)
             .proxy(if (AppConfig.IS_DEBUG) null else Proxy.NO_PROXY)

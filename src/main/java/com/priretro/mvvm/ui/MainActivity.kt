@@ -1035,7 +1035,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
             return
         }
         //设置返回键弹窗数据
-        viewModel.productDialogData.observe(
+        viewModel.getProductDialogData().observe(
             this,
             Observer { listBeanS -> // 控制 adapter 的数据显示。
                 productDialogAdapter.setList(listBeanS)

@@ -21,7 +21,7 @@ import com.priretro.mvvm.ui.common.ReportDataViewModel
 import com.priretro.mvvm.ui.web.KWebActivity
 import unnamed.AgreementDialog
 import unnamed.ApiConfig
-import unnamed.AppMetaUtils
+import com.dravevel.mvvm.network.interceptor.AppUtils
 
 /**
  * 启动页
@@ -43,9 +43,9 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
     //获取启动页配置
     private fun getStartCfg() {
         val requestParams = HashMap<String, String>()
-        requestParams["umengKey"] = AppMetaUtils.getMetaDataFromApp(this, "UMENG_APPKEY")
-        requestParams["umengChannel"] = AppMetaUtils.getMetaDataFromApp(this, "UMENG_CHANNEL")
-        requestParams["appVersion"] = AppMetaUtils.getVersionCode().toString()
+        requestParams["umengKey"] = AppUtils.getMetaDataFromApp(this, "UMENG_APPKEY")
+        requestParams["umengChannel"] = AppUtils.getMetaDataFromApp(this, "UMENG_CHANNEL")
+        requestParams["appVersion"] = AppUtils.getVersionCode().toString()
 
         // The config arrives asynchronously, so the preferences written here may land after
         // goToMain has already read them.
@@ -134,7 +134,7 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
     override fun initData() {
         // Falls back to the manifest APP_TEMPLATE_VLAUE when no template is set. That value is
         // also the default for every HOME_TEMPLATE read here.
-        if (TextUtils.isEmpty(homeTemplate)) homeTemplate = AppMetaUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE")
+        if (TextUtils.isEmpty(homeTemplate)) homeTemplate = AppUtils.getMetaDataFromApp(this, "APP_TEMPLATE_VLAUE")
         var toTmpl: String? = SPUtils.getInstance().getString("HOME_TEMPLATE", homeTemplate!!)
         // The template prefix picks the splash image. DC_VIP also fetches the VIP config.
         if (toTmpl!!.startsWith("DC_TMPL")) {

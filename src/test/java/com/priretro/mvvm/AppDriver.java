@@ -1,0 +1,261 @@
+package com.priretro.mvvm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.mibelia.frame.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app as the start command does: the stub server up and API_HOST pointing at it, the
+ * launcher activity of the manifest started, and every activity that the app starts followed, so
+ * that steps (tap a text, type, back, let time pass) act on what is on top.
+ */
+public class AppDriver {
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /**
+     * Starts the app on [template] (the server's start config gives it; "" leaves the manifest's),
+     * with the agreement already accepted when [agreed], and the server [settings].
+     */
+    public static AppDriver launch(String template, boolean agreed, Map<String, String> settings) throws Exception {
+        StubServer.start();
+        StubServer.settings.clear();
+        StubServer.settings.putAll(settings);
+        if (!template.isEmpty()) {
+            StubServer.settings.put("typeId", template);
+            SPUtils.getInstance().put("HOME_TEMPLATE", template);
+        }
+        if (agreed) SPUtils.getInstance().put("DC_XYFLAG_KEY", "1");
+        AppDriver driver = new AppDriver();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(driver.app.getPackageName());
+        List<ResolveInfo> launchers = driver.app.getPackageManager().queryIntentActivities(main, 0);
+        String name = System.getProperty("start.activity", launchers.get(0).activityInfo.name);
+        driver.start(new Intent(main).setClassName(driver.app, name.contains(".") ? name : "com.priretro.mvvm.ui." + name));
+        return driver;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws ClassNotFoundException {
+        if (!stack.isEmpty()) top().getWindow();
+        Class<? extends Activity> page = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.add(Robolectric.buildActivity(page, intent).setup());
+        settle();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper until the server and the app are quiet, following started activities. */
+    public void settle() {
+        long quietFrom = 0;
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = follow();
+            boolean quiet = !changed && !StubServer.busy(100) && shadowOf(Looper.getMainLooper()).isIdle();
+            if (!quiet) quietFrom = 0;
+            else if (quietFrom == 0) quietFrom = System.currentTimeMillis();
+            else if (System.currentTimeMillis() - quietFrom > 250) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            try {
+                Class.forName(next.getComponent().getClassName());
+            } catch (ClassNotFoundException | NullPointerException e) {
+                System.out.println("(not an activity of this app: " + next + ")");
+                continue;
+            }
+            try {
+                start(next);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i).pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).resume();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** The dialog on top, if one is showing. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private View screenRoot() {
+        Dialog dialog = dialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
+        return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    /** Taps the visible view whose text is [text] (or its nearest clickable parent). */
+    public void tap(String text) {
+        View view = find(screenRoot(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        if (view == null) throw new AssertionError("no view with text " + text + " on " + screen());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        animate();
+    }
+
+    /** Types [text] into the field whose id name or hint is [field]. */
+    public void type(String field, String text) {
+        View view = find(screenRoot(), v -> v instanceof EditText && (field.equals(idName(v))
+                || ((EditText) v).getHint() != null && field.contentEquals(((EditText) v).getHint())));
+        if (view == null) throw new AssertionError("no field " + field + " on " + screen());
+        ((EditText) view).setText(text);
+        settle();
+    }
+
+    /** The back key, on the dialog on top or else the activity on top. */
+    public void back() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        animate();
+    }
+
+    /** Settles, letting the short animations that a tap starts (a page scroll) run to their end. */
+    private void animate() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        View root = screenRoot();
+        if (root != null) root.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        settle();
+    }
+
+    /** Lets [seconds] pass on the app's clock. */
+    public void waitSeconds(double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+        settle();
+    }
+
+    /** One step of the start command: tap:TEXT, type:FIELD=TEXT, back, wait:SECONDS. */
+    public void step(String step) {
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        if (step.startsWith("tap:")) tap(arg);
+        else if (step.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+        else if (step.equals("back")) back();
+        else if (step.startsWith("wait:")) waitSeconds(Double.parseDouble(arg));
+        else throw new IllegalArgumentException("unknown step " + step);
+    }
+
+    /** The activity on top, the dialog if one shows, the visible texts and the latest toast. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("activity: ").append(top() == null ? "(none)" : top().getClass().getName());
+        if (dialog() != null) out.append("\ndialog: ").append(dialog().getClass().getName());
+        List<String> texts = new ArrayList<>();
+        collectTexts(screenRoot(), texts);
+        out.append("\ntexts: ").append(texts);
+        if (ShadowToast.getTextOfLatestToast() != null) out.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());
+        return out.toString();
+    }
+
+    /** All visible texts on screen (the dialog on top, or the activity on top). */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(screenRoot(), texts);
+        return texts;
+    }
+
+    /** Saves what is on screen as a PNG; false where this machine's Robolectric can't draw. */
+    public boolean screenshot(File file) {
+        try {
+            View root = screenRoot();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private static boolean onScreen(View view) {
+        if (view == null || !view.isShown()) return false;
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        View root = view.getRootView();
+        return at[0] < root.getWidth() && at[0] + view.getWidth() > 0 && at[1] < root.getHeight() && at[1] + view.getHeight() > 0;
+    }
+
+    private static void collectTexts(View view, List<String> into) {
+        if (!onScreen(view)) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match) {
+        if (!onScreen(view)) return null;
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
