@@ -62,6 +62,8 @@ public final class StubServer {
 
     static {
         AppRoutes.register();
+        LoanRoutes.register();
+        VipRoutes.register();
     }
 
     private StubServer() {
@@ -125,6 +127,15 @@ public final class StubServer {
 
     public static void log(String line) {
         System.out.println("[server] " + line);
+    }
+
+    /** The answer envelope of the VIP API: code 200 with [data], else code and message. */
+    public static java.util.Map<String, Object> envelope(int code, String msg, Object data) {
+        java.util.Map<String, Object> answer = new java.util.HashMap<>();
+        answer.put("code", code);
+        answer.put("msg", msg);
+        answer.put("data", data);
+        return answer;
     }
 
     /** A data file of stubs/stubserver/data, parsed. */

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * A loan of `amount` repaid in 12 equal months, each month paying 1/12 of the amount plus 1.3% of
+ * the amount as interest.
+ */
+object RepaymentCalculator {
+    private const val MONTHS = 12
+    private const val MONTHLY_RATE = 0.013
+
+    /** The interest over the whole term. */
+    fun getTotalInterest(amount: Int): Double = amount * MONTHLY_RATE * MONTHS
+
+    /** Amount plus interest: all that is to be repaid. */
+    fun getPendingRepaymentTotalAmount(amount: Int): Double = amount + getTotalInterest(amount)
+
+    /** One month's repayment: principal and interest. */
+    fun getPerMonthPendingRepaymentAmount(amount: Int): Double = getPendingRepaymentTotalAmount(amount) / MONTHS
+}
