@@ -1,16 +1,35 @@
 /*
  * Part of the stub API server (see StubServer): the VIP API under unnamed.ApiConfig's paths, in
- * its answer envelope. The user's VIP level is the server's state: no request raises it (a test
- * may set it with setLevel). Settings: vipDisplay (1 = the VIP pages show).
+ * its answer envelope. Users log in with a code the server makes (and logs); requests carry the
+ * user's token header. The user's VIP level is the server's state: no request raises it (a test
+ * may set it with setLevel), and a VIP payment always answers unpaid. Products, lists, banners,
+ * VIP cards and amounts come from data/vip.json. Settings: vipDisplay (1 = the VIP pages show),
+ * defaultVipDialog / vipDialog (1 = the open-VIP dialog may show), upgradeUrl, upgradeType,
+ * upgradeVersion, upgradeDesc (an app update on offer).
  */
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
 
 public final class VipRoutes {
     /** VIP level per user token ("" for a visitor); 0 when unknown. */
     private static final Map<String, Integer> levels = new HashMap<>();
+    /** The last code sent to each phone. */
+    private static final Map<String, String> codes = new HashMap<>();
+    /** Logged-in users by token: phone, nickName. */
+    private static final Map<String, Map<String, Object>> users = new HashMap<>();
+    /** Reports counted per kind (screenshot, clickOpenVip, reportProduct:<id>). */
+    private static final Map<String, Integer> reports = new HashMap<>();
+    private static final Random RANDOM = new Random();
 
     private VipRoutes() {
     }
@@ -20,16 +39,146 @@ public final class VipRoutes {
         levels.put(token, level);
     }
 
+    /** The last code the server sent to [phone] (what the user reads from the message). */
+    public static synchronized String codeFor(String phone) {
+        return codes.get(phone);
+    }
+
+    /** How many reports of [kind] the server had. */
+    public static synchronized int reports(String kind) {
+        return reports.getOrDefault(kind, 0);
+    }
+
     static synchronized int level(StubServer.Request request) {
-        return levels.getOrDefault(request.headers.getOrDefault("token", ""), 0);
+        return levels.getOrDefault(token(request), 0);
+    }
+
+    private static String token(StubServer.Request request) {
+        return request.headers.getOrDefault("token", "");
+    }
+
+    private static synchronized Object count(String kind) {
+        reports.merge(kind, 1, Integer::sum);
+        return StubServer.envelope(200, "ok", reports.get(kind));
+    }
+
+    private static JsonObject data() {
+        return StubServer.data("vip.json").getAsJsonObject();
+    }
+
+    private static JsonObject product(String id) {
+        for (JsonElement p : data().getAsJsonArray("products")) {
+            if (p.getAsJsonObject().get("productId").getAsString().equals(id)) return p.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String setting(String key, String def) {
+        return StubServer.settings.getOrDefault(key, def);
     }
 
     static void register() {
         StubServer.route("/api/noauth/upgrade", request -> {
             Map<String, Object> config = new HashMap<>();
             config.put("userLevel", level(request));
-            config.put("vipDisplay", Integer.parseInt(StubServer.settings.getOrDefault("vipDisplay", "1")));
+            config.put("vipDisplay", Integer.parseInt(setting("vipDisplay", "1")));
+            if (StubServer.settings.containsKey("upgradeUrl")) {
+                Map<String, Object> upgrade = new HashMap<>();
+                upgrade.put("downloadAddr", setting("upgradeUrl", ""));
+                upgrade.put("upgradeType", Integer.parseInt(setting("upgradeType", "0")));
+                upgrade.put("upgradeVersion", setting("upgradeVersion", "2.0.0"));
+                upgrade.put("upgradeDesc", Arrays.asList(setting("upgradeDesc", "修复已知问题").split(";")));
+                config.put("appUpgrade", upgrade);
+            }
             return StubServer.envelope(200, "ok", config);
+        });
+        StubServer.route("/api/noauth/sendCode", request -> {
+            String phone = request.param("phone");
+            if (phone.isEmpty()) return StubServer.envelope(400, "请输入手机号", null);
+            String code = String.format("%04d", RANDOM.nextInt(10000));
+            synchronized (VipRoutes.class) {
+                codes.put(phone, code);
+            }
+            StubServer.log("code for " + phone + ": " + code);
+            return StubServer.envelope(200, "ok", null);
+        });
+        StubServer.route("/api/noauth/login", request -> {
+            String phone = request.param("phone");
+            synchronized (VipRoutes.class) {
+                if (phone.isEmpty() || !request.param("code").equals(codes.get(phone))) {
+                    return StubServer.envelope(400, "验证码错误", null);
+                }
+                codes.remove(phone);
+                String token = UUID.randomUUID().toString();
+                Map<String, Object> user = new HashMap<>();
+                user.put("token", token);
+                user.put("phone", phone);
+                user.put("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+                users.put(token, user);
+                return StubServer.envelope(200, "ok", user);
+            }
+        });
+        StubServer.route("/api/user/queryUserInfo", request -> {
+            Map<String, Object> user;
+            synchronized (VipRoutes.class) {
+                user = users.get(token(request));
+            }
+            if (user == null) return StubServer.envelope(401, "请先登录", null);
+            Map<String, Object> info = new HashMap<>();
+            info.put("userLevel", level(request));
+            info.put("vipDisplay", Integer.parseInt(setting("vipDisplay", "1")));
+            info.put("nickName", user.get("nickName"));
+            info.put("mobileNo", user.get("phone"));
+            info.put("headImg", user.getOrDefault("headImg", ""));
+            info.put("idCard", user.getOrDefault("idCard", ""));
+            info.put("overTime", 0);
+            return StubServer.envelope(200, "ok", info);
+        });
+        StubServer.route("/api/user/addChannelScreenshotNum", request -> count("screenshot"));
+        StubServer.route("/api/vip/clickOpenVip", request -> count("clickOpenVip"));
+        StubServer.route("/api/vip/getDefaultConfig", request -> {
+            Map<String, Object> config = new HashMap<>();
+            config.put("defaultVipDialog", Integer.parseInt(setting("defaultVipDialog", "1")));
+            return StubServer.envelope(200, "ok", config);
+        });
+        StubServer.route("/api/vip/getConfig", request -> {
+            JsonObject config = data().getAsJsonObject("config");
+            config.addProperty("vipDialog", Integer.parseInt(setting("vipDialog", "1")));
+            return StubServer.envelope(200, "ok", config);
+        });
+        StubServer.route("/api/vip/getVipCards", request -> StubServer.envelope(200, "ok", data().get("cards")));
+        StubServer.route("/api/vip/pay", request -> {
+            count("pay:" + request.param("cardId"));
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("paid", false);
+            return StubServer.envelope(200, "ok", answer);
+        });
+        StubServer.route("/api/product/getProductsByListId", request -> {
+            JsonElement ids = data().getAsJsonObject("lists").get(request.param("listId"));
+            List<JsonObject> products = new ArrayList<>();
+            if (ids != null) {
+                for (JsonElement id : ids.getAsJsonArray()) products.add(product(id.getAsString()));
+            }
+            return StubServer.envelope(200, "ok", products);
+        });
+        StubServer.route("/api/product/getListsByGroupId", request ->
+                StubServer.envelope(200, "ok", data().getAsJsonObject("groups").get(request.param("groupId"))));
+        StubServer.route("/api/product/reportProduct", request -> {
+            JsonObject product = product(request.param("productId"));
+            if (product == null) return StubServer.envelope(404, "产品不存在", null);
+            count("reportProduct:" + request.param("productId"));
+            return StubServer.envelope(200, "ok", product.get("link").getAsString());
+        });
+        StubServer.route("/api/banner/list", request -> StubServer.envelope(200, "ok", data().get("banners")));
+        StubServer.route("/api/banner/getProductByProductId", request -> {
+            JsonObject product = product(request.param("productId"));
+            if (product == null) return StubServer.envelope(404, "产品不存在", null);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("productId", product.get("productId").getAsString());
+            answer.put("productName", product.get("productName").getAsString());
+            answer.put("isVip", product.get("isVip").getAsInt());
+            answer.put("channelDefaultLink", product.get("link").getAsString());
+            return StubServer.envelope(200, "ok", answer);
         });
     }
 }

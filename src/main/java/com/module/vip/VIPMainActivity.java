@@ -76,7 +76,7 @@ import unnamed.AmountLoader;
 import unnamed.DismissProductDialogEvent;
 import unnamed.RefreshLoanListEvent;
 import unnamed.TabEntity;
-import unnamed.TabSelectListener;
+import unnamed.OnTabSelectListener;
 import unnamed.VipDialogHelper;
 
 @Route(path = "/app/main")
@@ -297,7 +297,7 @@ public class VIPMainActivity extends CommonBaseActivity {
         // Read once from storage here, before checkUpdate's response stores the new level, so both
         // listeners use the level saved by an earlier run for the life of this activity.
         int vipLevel = SPUtils.getInstance("VIP_SP_INFO").getInt("VIP_LEVEL");
-        tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);

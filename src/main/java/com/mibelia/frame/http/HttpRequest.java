@@ -11,10 +11,13 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.LoginRouter;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.FormBody;
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -77,7 +80,7 @@ public class HttpRequest {
             for (Map.Entry<String, String> e : params.entrySet()) {
                 url.addQueryParameter(e.getKey(), e.getValue());
             }
-            execute(new Request.Builder().url(url.build()).build(), subscriber);
+            execute(new Request.Builder().url(url.build()).headers(headers()).build(), subscriber);
         }
 
         public <T> void executePost(BaseSubscriber<T> subscriber) {
@@ -104,7 +107,13 @@ public class HttpRequest {
         }
 
         private Request post(RequestBody body) {
-            return new Request.Builder().url(domain + path + method).post(body).build();
+            return new Request.Builder().url(domain + path + method).headers(headers()).post(body).build();
+        }
+
+        /** The logged-in VIP user's token, when there is one. */
+        private static Headers headers() {
+            String token = LoginRouter.getInstance().getUserToken();
+            return token.isEmpty() ? Headers.of() : Headers.of("token", token);
         }
 
         @SuppressWarnings("unchecked")

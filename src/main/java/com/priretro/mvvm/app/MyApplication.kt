@@ -17,7 +17,9 @@ class MyApplication : Application() {
          */
         private val ROUTE_TABLES = listOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"
+            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Interceptors\$\$adbase"
         )
     }
 

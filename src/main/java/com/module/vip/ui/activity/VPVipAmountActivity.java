@@ -87,7 +87,7 @@ public class VPVipAmountActivity extends BaseActivity<VPVipAmountBinding, VPVipA
                 dismissLoading();
             }
         });
-        vpPayDialogViewModel.dismissDialogEvent.observe(this, new Observer() {
+        vpPayDialogViewModel.dismissEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // vpPayDialog is already non-null here, since it is created above before any

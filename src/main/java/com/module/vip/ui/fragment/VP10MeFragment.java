@@ -104,7 +104,7 @@ public class VP10MeFragment extends BaseFragment<Vp10FragmentMeBinding, VP2MeVie
                 viewModel.profilePhoto.set(profile);
                 // The local image path is cleared after the new photo is set, so only the reloaded
                 // photo value remains.
-                viewModel.profileImagePath.set(null);
+                viewModel.profilePhotoFile.set(null);
                 break;
             case "UPDATE_USER_INFO":
                 //更新用户信息

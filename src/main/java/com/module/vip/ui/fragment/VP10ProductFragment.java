@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.mibelia.frame.base.BaseFragment;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.module.vip.BR;
 import com.module.vip.R;
 import com.module.vip.ui.model.VP2ProductViewModel;
@@ -44,8 +44,8 @@ public class VP10ProductFragment extends BaseFragment<Vp10FragmentProductBinding
 
         // The top padding adds the status-bar height so the first item clears the status bar. The
         // bottom keeps a fixed 12dp gap.
-        int topPadding = c.dp2px(8) + BarUtils.getStatusBarHeight();
-        int bottomPadding = c.dp2px(12);
+        int topPadding = ConvertUtils.dp2px(8) + BarUtils.getStatusBarHeight();
+        int bottomPadding = ConvertUtils.dp2px(12);
         // Only vertical padding is set; horizontal padding is forced to 0.
         binding.productList.setPadding(0, topPadding, 0, bottomPadding);
     }

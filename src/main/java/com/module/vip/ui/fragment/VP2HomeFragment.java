@@ -247,7 +247,7 @@ public class VP2HomeFragment extends BaseFragment<Vp2FragmentHomeBinding, VP2Hom
         vpPayDialogViewModel.dismissEvent.observe(this, aBoolean -> {
             vpPayDialog.dismiss();
         });
-        vpPayDialogViewModel.payAmount.set(money);
+        vpPayDialogViewModel.payText.set(money);
         vpPayDialog.setViewModel(vpPayDialogViewModel);
 
         vpPayDialog.show();

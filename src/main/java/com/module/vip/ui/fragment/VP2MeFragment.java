@@ -127,7 +127,7 @@ public class VP2MeFragment extends BaseFragment<Vp2FragmentMeBinding, VP2MeViewM
                 //头像
                 String profile = LoginRouter.getInstance().getUserProfilephoto();
                 viewModel.profilePhoto.set(profile);
-                viewModel.profileImagePath.set(null);
+                viewModel.profilePhotoFile.set(null);
                 break;
             case "UPDATE_USER_INFO":
                 //更新用户信息

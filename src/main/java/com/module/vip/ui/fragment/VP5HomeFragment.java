@@ -70,7 +70,7 @@ public class VP5HomeFragment extends BaseFragment<VP5HomeBinding, VP2HomeViewMod
         });
 
         //刷新结束
-        viewModel.refreshFinished.observe(this, o -> binding.refreshLayout.setRefreshing(false));
+        viewModel.jsshFinished.observe(this, o -> binding.refreshLayout.setRefreshing(false));
 
         //收到banner数据后隐藏banner
         viewModel.bannerList.observe(this, o -> {

@@ -145,7 +145,7 @@ public class VP5MeFragment extends BaseFragment<Vp5FragmentMeBinding, VP2MeViewM
             viewModel.nickname.set(nickname);
         } else if ("UPDATE_USER_PROFILE".equals(msgId)) {
             String userProfilephoto = LoginRouter.getInstance().getUserProfilephoto();
-            viewModel.userProfilePhoto.set(userProfilephoto);
+            viewModel.profilePhoto.set(userProfilephoto);
             // profilePhotoFile is cleared once the stored photo value has been applied.
             viewModel.profilePhotoFile.set(null);
         } else if ("UPDATE_USER_INFO".equals(msgId)) {

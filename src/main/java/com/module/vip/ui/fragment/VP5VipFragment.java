@@ -67,7 +67,7 @@ public class VP5VipFragment extends BaseFragment<Vp5FragmentVipBinding, VP2VipVi
 
     /**
      * The dialog is created once and reused. Each call builds a new dialog view model from the
-     * current cardOne and cardTwo and routes its loading and dismiss events to this fragment.
+     * current vipCardOne and vipCardTwo and routes its loading and dismiss events to this fragment.
      */
     private void showPayDialog(String productCode) {
         // Runs on every open, before the dialog is shown.
@@ -77,7 +77,7 @@ public class VP5VipFragment extends BaseFragment<Vp5FragmentVipBinding, VP2VipVi
             vpPayDialog = new VPPayDialog(context);
         }
 
-        VPPayDialogViewModel dialogViewModel = new VPPayDialogViewModel(getActivity().getApplication(), viewModel.cardOne, viewModel.cardTwo);
+        VPPayDialogViewModel dialogViewModel = new VPPayDialogViewModel(getActivity().getApplication(), viewModel.vipCardOne, viewModel.vipCardTwo);
         dialogViewModel.getUC().getShowLoadingEvent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
@@ -98,9 +98,9 @@ public class VP5VipFragment extends BaseFragment<Vp5FragmentVipBinding, VP2VipVi
         });
 
         //选择预设的产品
-        dialogViewModel.selectedProduct.set(productCode);
+        dialogViewModel.payText.set(productCode);
 
-        // selectedProduct is already set by the time the model reaches the dialog.
+        // payText is already set by the time the model reaches the dialog.
         vpPayDialog.setViewModel(dialogViewModel);
         vpPayDialog.show();
     }
@@ -121,7 +121,7 @@ public class VP5VipFragment extends BaseFragment<Vp5FragmentVipBinding, VP2VipVi
     //刷新余额
     @Subscribe()
     public void onTopDataEvent(ConfigUpdateEvent event) {
-        viewModel.money.set(event.getMoney());
+        viewModel.amountText.set(event.getMoney());
     }
 
     @Subscribe()

@@ -120,7 +120,7 @@ public class VP6HomeFragment extends BaseFragment<Vp6FragmentHomeBinding, VP2Hom
         dialogViewModel.dismissEvent.observe(this, o -> vpPayDialog.dismiss());
 
         //选择预设的产品
-        dialogViewModel.selectedProduct.set(productCode);
+        dialogViewModel.payText.set(productCode);
 
         vpPayDialog.setViewModel(dialogViewModel);
         vpPayDialog.show();

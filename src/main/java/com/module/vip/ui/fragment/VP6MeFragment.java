@@ -117,7 +117,7 @@ public class VP6MeFragment extends BaseFragment<Vp6FragmentMeBinding, VP2MeViewM
             viewModel.nickname.set(nickname);
         } else if ("UPDATE_USER_PROFILE".equals(msgId)) {
             String userProfilephoto = LoginRouter.getInstance().getUserProfilephoto();
-            viewModel.userProfilePhoto.set(userProfilephoto);
+            viewModel.profilePhoto.set(userProfilephoto);
             // profilePhotoFile is reset after the stored photo value is applied.
             viewModel.profilePhotoFile.set(null);
         } else if ("UPDATE_USER_INFO".equals(msgId)) {

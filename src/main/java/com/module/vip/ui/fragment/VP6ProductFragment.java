@@ -104,6 +104,6 @@ public class VP6ProductFragment extends BaseFragment<Vp6FragmentProductBinding, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshLoanList(RefreshLoanListEvent event) {
-        viewModel.refreshList();
+        viewModel.refreshLoanList();
     }
 }

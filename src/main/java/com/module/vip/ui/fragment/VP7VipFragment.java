@@ -30,7 +30,7 @@ public class VP7VipFragment extends BaseFragment<Vp7VipBinding, VPVipViewModel> 
     private VPPayDialog vpPayDialog;
 
     /**
-     * The dialog is created once and reused. Its view model is rebuilt on every call, so payAmount
+     * The dialog is created once and reused. Its view model is rebuilt on every call, so payText
      * and the card items match the latest tap.
      */
     private void showPayDialog(String itemId) {
@@ -42,7 +42,7 @@ public class VP7VipFragment extends BaseFragment<Vp7VipBinding, VPVipViewModel> 
         }
 
         // Needs an attached fragment, since getActivity() supplies the application.
-        VPPayDialogViewModel payDialogViewModel = new VPPayDialogViewModel(getActivity().getApplication(), viewModel.cardItemOne, viewModel.cardItemTwo);
+        VPPayDialogViewModel payDialogViewModel = new VPPayDialogViewModel(getActivity().getApplication(), viewModel.vipCardOne, viewModel.vipCardTwo);
         // Loading and dismiss events are observed with this fragment as owner, not the dialog.
         payDialogViewModel.getUC().getShowLoadingEvent().observe(this, o -> {
             showLoading();
@@ -53,8 +53,8 @@ public class VP7VipFragment extends BaseFragment<Vp7VipBinding, VPVipViewModel> 
         payDialogViewModel.dismissEvent.observe(this, o -> {
             vpPayDialog.dismiss();
         });
-        // payAmount receives the tapped item id unchanged.
-        payDialogViewModel.payAmount.set(itemId);
+        // payText receives the tapped item id unchanged.
+        payDialogViewModel.payText.set(itemId);
         vpPayDialog.setViewModel(payDialogViewModel);
         vpPayDialog.show();
     }
@@ -72,7 +72,7 @@ public class VP7VipFragment extends BaseFragment<Vp7VipBinding, VPVipViewModel> 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.showPayDialogEvent.observe(this, itemId -> {
+        viewModel.payEvent.observe(this, itemId -> {
             showPayDialog(itemId);
         });
     }

@@ -94,7 +94,7 @@ public class VP8MeFragment extends BaseFragment<Vp8MeBinding, VPMeViewModel> {
                 String profile = LoginRouter.getInstance().getUserProfilephoto();
                 viewModel.profilePhoto.set(profile);
                 // The placeholder is cleared once a new profile photo is set.
-                viewModel.avatarPlaceholder.set(null);
+                viewModel.profilePhotoFile.set(null);
                 break;
             case "UPDATE_USER_INFO":
                 viewModel.getUserData();

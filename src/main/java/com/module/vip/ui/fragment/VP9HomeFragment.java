@@ -48,7 +48,7 @@ public class VP9HomeFragment extends BaseFragment<Vp9HomeBinding, VP2HomeViewMod
     public void initViewObservable() {
         super.initViewObservable();
         // Push the top bar below the status bar
-        int statusBarHeight = StatusBarUtils.instance.getStatusBarHeight(getActivity());
+        int statusBarHeight = StatusBarUtils.INSTANCE.getStatusBarHeight(getActivity());
         int leftRightPadding = ConvertUtils.dp2px(8);
         // The cast holds only while topBar's parent is a ConstraintLayout. Any other parent throws
         // ClassCastException.

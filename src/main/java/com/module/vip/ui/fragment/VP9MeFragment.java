@@ -109,7 +109,7 @@ public class VP9MeFragment extends BaseFragment<Vp9MeBinding, VP2MeViewModel> {
             case "UPDATE_USER_PROFILE":
                 String profile = LoginRouter.getInstance().getUserProfilephoto();
                 viewModel.profilePhoto.set(profile);
-                viewModel.avatarPlaceholder.set(null);
+                viewModel.profilePhotoFile.set(null);
                 break;
             case "UPDATE_USER_INFO":
                 viewModel.getUserData();

@@ -238,7 +238,7 @@ public class VP2HomeViewModel extends BaseViewModel {
             }
             // Runs the first card's own click command, so this behaves exactly like tapping that
             // card.
-            topCards.get(0).itemClickCommand.execute();
+            topCards.get(0).clickCommand.execute();
         });
     }
 
@@ -257,7 +257,7 @@ public class VP2HomeViewModel extends BaseViewModel {
     public ObservableField<PageIndex<ProductItemViewModel>> rkzhPager = new ObservableField<>(new PageIndex<ProductItemViewModel>(1));
 
     /************************************ 轮播图 ************************************/
-    public MutableLiveData<Object> bannerList = new MutableLiveData<>();
+    public MutableLiveData<List<VPBannerBean>> bannerList = new MutableLiveData<>();
 
     public ObservableInt bannerVisibility = new ObservableInt(View.GONE);
 

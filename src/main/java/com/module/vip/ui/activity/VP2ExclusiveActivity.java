@@ -1,0 +1,11 @@
+package com.module.vip.ui.activity;
+
+import com.module.vip.R;
+
+/** Exclusive products (/vp/exclusive2). */
+public class VP2ExclusiveActivity extends VPPageActivity {
+    @Override
+    protected int layout() {
+        return R.layout.vp2_activity_exclusive;
+    }
+}

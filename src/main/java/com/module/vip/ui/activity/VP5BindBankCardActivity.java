@@ -1,0 +1,11 @@
+package com.module.vip.ui.activity;
+
+import com.module.vip.R;
+
+/** Bind a bank card (/vp/bindBankCard5). */
+public class VP5BindBankCardActivity extends VPPageActivity {
+    @Override
+    protected int layout() {
+        return R.layout.vp5_activity_bind_bank_card;
+    }
+}

@@ -1,0 +1,11 @@
+package com.module.vip.ui.activity;
+
+import com.module.vip.R;
+
+/** Exclusive products (/vp/exclusive5). */
+public class VP5ExclusiveActivity extends VPPageActivity {
+    @Override
+    protected int layout() {
+        return R.layout.vp5_activity_exclusive;
+    }
+}

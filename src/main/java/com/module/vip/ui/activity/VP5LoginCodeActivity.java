@@ -1,0 +1,11 @@
+package com.module.vip.ui.activity;
+
+import com.module.vip.R;
+
+/** Log in, step 2, channel 105's form (/vp/loginCode5). */
+public class VP5LoginCodeActivity extends VPLoginCodeActivity {
+    @Override
+    protected int layout() {
+        return R.layout.vp5_activity_login_code;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus: the user asks to open VIP. */
+public class ActiveVipEvent {
+}

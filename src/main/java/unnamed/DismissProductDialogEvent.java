@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus: the recommend-product dialog closes. */
+public class DismissProductDialogEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** EventBus: the user logged out. */
+public class LogoutEvent {
+}

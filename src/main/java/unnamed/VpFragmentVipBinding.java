@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+import com.module.vip.BindingVariables;
+
+/** Binding of vp_fragment_vip. */
+public class VpFragmentVipBinding extends VipBinding {
+    public VpFragmentVipBinding(View root) {
+        super(root, BindingVariables.vipViewModel);
+    }
+}

@@ -1,0 +1,62 @@
+package com.module.vip;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.priretro.mvvm.AppDriver;
+import com.priretro.mvvm.app.MyApplication;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Starts the VIP app (template DC_VIP101 unless given) for a test. ARouter keeps its state in
+ * statics across the tests of one JVM, bound to the first test's Application: it is set up again
+ * here for this test's Application, as MyApplication does.
+ */
+final class VipApp {
+    private VipApp() {
+    }
+
+    static AppDriver launch(Map<String, String> settings) throws Exception {
+        return launch("DC_VIP101", settings);
+    }
+
+    static AppDriver launch(String template, Map<String, String> settings) throws Exception {
+        resetRouter();
+        return AppDriver.launch(template, true, settings);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void resetRouter() throws Exception {
+        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = c.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        Field tables = MyApplication.class.getDeclaredField("ROUTE_TABLES");
+        tables.setAccessible(true);
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String table : (List<String>) tables.get(null)) register.invoke(null, table);
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The system's task list names the page on top (as on a device), which VipOpenDialog checks. */
+    static void topTask(AppDriver app) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = app.top().getComponentName();
+        shadowOf(app.app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+    }
+}
