@@ -7,7 +7,7 @@ import com.module.vip.R;
 import com.stx.xhb.xbanner.XBanner;
 
 /** Binding of vp3_fragment_home. */
-public class VP3HomeBinding extends VipBinding {
+public class VP3HomeBinding extends VipHomeBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final XBanner banner;
 

@@ -6,7 +6,7 @@ import com.module.vip.BindingVariables;
 import com.module.vip.R;
 
 /** Binding of vp3_fragment_me. */
-public class VP3MeBinding extends VipBinding {
+public class VP3MeBinding extends VipMeBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public VP3MeBinding(View root) {

@@ -7,7 +7,7 @@ import com.module.vip.BindingVariables;
 import com.module.vip.R;
 
 /** Binding of vp3_fragment_vip; flipperLayout is its included flipper layout. */
-public class VP3VipBinding extends VipBinding {
+public class VP3VipBinding extends VipCardsBinding {
     public final FlipperLayout flipperLayout;
 
     public VP3VipBinding(View root) {

@@ -8,7 +8,7 @@ import com.module.vip.R;
 import com.stx.xhb.xbanner.XBanner;
 
 /** Binding of vp5_fragment_home. */
-public class VP5HomeBinding extends VipBinding {
+public class VP5HomeBinding extends VipHomeBinding {
     public final ViewFlipper flipper;
     public final SwipeRefreshLayout refreshLayout;
     public final XBanner banner;

@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp10_fragment_home. */
-public class Vp10FragmentHomeBinding extends VipBinding {
+public class Vp10FragmentHomeBinding extends VipHomeBinding {
     public final View rkzhEmptyView;
     public final RecyclerView cptjRecyclerView;
     public final View jsshEmptyView;

@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp10_fragment_me. */
-public class Vp10FragmentMeBinding extends VipBinding {
+public class Vp10FragmentMeBinding extends VipMeBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final View topCardEmptyView;
 

@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp10_fragment_product. */
-public class Vp10FragmentProductBinding extends VipBinding {
+public class Vp10FragmentProductBinding extends VipListBinding {
     public final RecyclerView productList;
 
     public Vp10FragmentProductBinding(View root) {

@@ -10,7 +10,7 @@ import com.module.vip.R;
 import com.stx.xhb.xbanner.XBanner;
 
 /** Binding of vp2_fragment_home. */
-public class Vp2FragmentHomeBinding extends VipBinding {
+public class Vp2FragmentHomeBinding extends VipHomeBinding {
     public final View toolbar;
     public final RecyclerView recyclerView;
     public final ViewFlipper flipper;

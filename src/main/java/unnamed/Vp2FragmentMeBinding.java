@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp2_fragment_me. */
-public class Vp2FragmentMeBinding extends VipBinding {
+public class Vp2FragmentMeBinding extends VipMeBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     public Vp2FragmentMeBinding(View root) {

@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp2_fragment_product. */
-public class Vp2FragmentProductBinding extends VipBinding {
+public class Vp2FragmentProductBinding extends VipListBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     public Vp2FragmentProductBinding(View root) {

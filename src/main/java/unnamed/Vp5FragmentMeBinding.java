@@ -7,7 +7,7 @@ import com.mibelia.frame.FrameBindingVariables;
 import com.module.vip.R;
 
 /** Binding of vp5_fragment_me. */
-public class Vp5FragmentMeBinding extends VipBinding {
+public class Vp5FragmentMeBinding extends VipMeBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
 

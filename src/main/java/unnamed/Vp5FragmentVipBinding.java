@@ -4,7 +4,7 @@ import android.view.View;
 import com.mibelia.frame.FrameBindingVariables;
 
 /** Binding of vp5_fragment_vip. */
-public class Vp5FragmentVipBinding extends VipBinding {
+public class Vp5FragmentVipBinding extends VipCardsBinding {
     public Vp5FragmentVipBinding(View root) {
         super(root, FrameBindingVariables.vipViewModelId);
     }

@@ -7,7 +7,7 @@ import com.module.vip.BindingVariables;
 import com.module.vip.R;
 
 /** Binding of vp6_fragment_home. */
-public class Vp6FragmentHomeBinding extends VipBinding {
+public class Vp6FragmentHomeBinding extends VipHomeBinding {
     public final AppBarLayout appBarLayout;
     public final SwipeRefreshLayout swipeRefresh;
     public final View topBar;

@@ -6,7 +6,7 @@ import com.mibelia.frame.FrameBindingVariables;
 import com.module.vip.R;
 
 /** Binding of vp6_fragment_me. */
-public class Vp6FragmentMeBinding extends VipBinding {
+public class Vp6FragmentMeBinding extends VipMeBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     public Vp6FragmentMeBinding(View root) {

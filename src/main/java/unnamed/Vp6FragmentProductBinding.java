@@ -8,7 +8,7 @@ import com.module.vip.BindingVariables;
 import com.module.vip.R;
 
 /** Binding of vp6_fragment_product. */
-public class Vp6FragmentProductBinding extends VipBinding {
+public class Vp6FragmentProductBinding extends VipListBinding {
     public final AppBarLayout appBarLayout;
     public final SwipeRefreshLayout swipeRefresh;
     public final View topBar;

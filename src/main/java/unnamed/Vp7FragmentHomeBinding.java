@@ -6,7 +6,7 @@ import com.module.vip.BindingVariables;
 import com.module.vip.R;
 
 /** Binding of vp7_fragment_home. */
-public class Vp7FragmentHomeBinding extends VipBinding {
+public class Vp7FragmentHomeBinding extends VipHomeBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final View topCard;
 

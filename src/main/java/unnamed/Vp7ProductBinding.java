@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp7_fragment_product. */
-public class Vp7ProductBinding extends VipBinding {
+public class Vp7ProductBinding extends VipListBinding {
     public final View header;
     public final SwipeRefreshLayout refreshLayout;
 

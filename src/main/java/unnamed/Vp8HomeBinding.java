@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp8_fragment_home. */
-public class Vp8HomeBinding extends VipBinding {
+public class Vp8HomeBinding extends VipHomeBinding {
     public final View emptyView;
     public final View contentView;
     public final SwipeRefreshLayout refreshLayout;

@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp8_fragment_me. */
-public class Vp8MeBinding extends VipBinding {
+public class Vp8MeBinding extends VipMeBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public Vp8MeBinding(View root) {

@@ -5,7 +5,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp9_fragment_home. */
-public class Vp9HomeBinding extends VipBinding {
+public class Vp9HomeBinding extends VipHomeBinding {
     public final View topBar;
     public final View rkzhEmptyView;
     public final View jsshEmptyView;

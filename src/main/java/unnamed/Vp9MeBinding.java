@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp9_fragment_me. */
-public class Vp9MeBinding extends VipBinding {
+public class Vp9MeBinding extends VipMeBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final View header;
 

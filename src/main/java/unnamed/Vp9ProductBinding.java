@@ -5,7 +5,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp9_fragment_product. */
-public class Vp9ProductBinding extends VipBinding {
+public class Vp9ProductBinding extends VipListBinding {
     public final View header;
 
     public Vp9ProductBinding(View root) {

@@ -6,7 +6,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp_fragment_me. */
-public class VpFragmentMeBinding extends VipBinding {
+public class VpFragmentMeBinding extends VipMeBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public VpFragmentMeBinding(View root) {

@@ -7,7 +7,7 @@ import com.module.vip.BR;
 import com.module.vip.R;
 
 /** Binding of vp_fragment_product_list. */
-public class VpFragmentProductListBinding extends VipBinding {
+public class VpFragmentProductListBinding extends VipListBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
 

@@ -7,7 +7,7 @@ import com.module.vip.R;
 import com.stx.xhb.xbanner.XBanner;
 
 /** Binding of vp_fragment_home. */
-public class VpHomeBinding extends VipBinding {
+public class VpHomeBinding extends VipHomeBinding {
     public final View header;
     public final SwipeRefreshLayout refreshLayout;
     public final XBanner banner;

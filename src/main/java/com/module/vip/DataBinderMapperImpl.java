@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.vp_item_rkzh) return new unnamed.VpItemRkzhBinding(view);
         if (layoutId == R.layout.vp_fragment_home) return new unnamed.VpHomeBinding(view);
         if (layoutId == R.layout.vp3_fragment_home) return new unnamed.VP3HomeBinding(view);
         if (layoutId == R.layout.vp8_fragment_home) return new unnamed.Vp8HomeBinding(view);

@@ -18,9 +18,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Starts the VIP app (template DC_VIP101 unless given) for a test. ARouter keeps its state in
- * statics across the tests of one JVM, bound to the first test's Application: it is set up again
- * here for this test's Application, as MyApplication does.
+ * Starts the VIP app (template DC_VIP101 unless given) for a test. ARouter and the view-model
+ * factory keep their state in statics across the tests of one JVM, bound to the first test's
+ * Application: ARouter is set up again here for this test's Application, as MyApplication does,
+ * and the factory is dropped so that it is made again for it.
  */
 final class VipApp {
     private VipApp() {
@@ -33,6 +34,19 @@ final class VipApp {
     static AppDriver launch(String template, Map<String, String> settings) throws Exception {
         resetRouter();
         return AppDriver.launch(template, true, settings);
+    }
+
+    /** Starts [template] and logs in through the app's login pages; the VIP main page is on top. */
+    static AppDriver loggedIn(String template, Map<String, String> settings) throws Exception {
+        unnamed.LoginRouter.getInstance().clearUser();
+        AppDriver app = launch(template, settings);
+        app.waitSeconds(2);
+        app.type("et_phone", "13800005555");
+        app.tap("下一步");
+        app.type("et_code", stubserver.VipRoutes.codeFor("13800005555"));
+        app.tap("登录");
+        topTask(app);
+        return app;
     }
 
     @SuppressWarnings("unchecked")
@@ -51,6 +65,9 @@ final class VipApp {
         register.setAccessible(true);
         for (String table : (List<String>) tables.get(null)) register.invoke(null, table);
         ARouter.init(RuntimeEnvironment.getApplication());
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** The system's task list names the page on top (as on a device), which VipOpenDialog checks. */

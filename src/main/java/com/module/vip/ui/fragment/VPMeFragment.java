@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.ConfigUpdateEvent;
 import unnamed.LoginRouter;
 import unnamed.LogoutEvent;
 import unnamed.MessageEvent;
@@ -23,7 +24,7 @@ import unnamed.NavigationUtils;
 import unnamed.UserApi;
 import unnamed.VpFragmentMeBinding;
 
-/** The mine tab of channels 101, 104 and 107: the user, pull to refresh; logout opens the login page. */
+/** The mine tab of channels 101, 104 and 107: the user and amount, pull to refresh; logout opens the login page. */
 public class VPMeFragment extends BaseFragment<VpFragmentMeBinding, VPMeViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -54,6 +55,11 @@ public class VPMeFragment extends BaseFragment<VpFragmentMeBinding, VPMeViewMode
         if (TextUtils.equals(event.getType(), "UPDATE_NICK_NAME")) viewModel.nickname.set(LoginRouter.getInstance().getUserNickname());
         if (TextUtils.equals(event.getType(), "UPDATE_USER_PROFILE")) viewModel.profilePhoto.set(LoginRouter.getInstance().getUserProfilephoto());
         if (TextUtils.equals(event.getType(), "UPDATE_USER_INFO")) viewModel.getUserData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConfigUpdate(ConfigUpdateEvent event) {
+        viewModel.money.set(event.getMoney());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -10,7 +10,7 @@ import unnamed.VipDialogHelper;
 
 /**
  * Home page of channels 101, 103, 104 and 108: the VP2 home's user info, banners and product
- * lists; refreshFinished tells when the lists have loaded.
+ * lists, loaded when it is made; refreshFinished tells when the lists have loaded.
  */
 public class VPHomeViewModel extends VP2HomeViewModel {
     public MutableLiveData<Object> refreshFinished = jsshFinished;
@@ -19,5 +19,6 @@ public class VPHomeViewModel extends VP2HomeViewModel {
 
     public VPHomeViewModel(@NonNull Application application) {
         super(application);
+        getUserInfo();
     }
 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.vip.BR;
+import com.module.vip.R;
+import com.module.vip.ui.model.VP2HomeViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Base of the home page bindings: the app name and amount, the entrances (entrance_recycler_view),
+ * the top cards (top_recycler_view), the recommended (cptj_recycler_view) and the product list
+ * (recycler_view) of a VP2HomeViewModel, where the layout has them.
+ */
+public abstract class VipHomeBinding extends VipBinding {
+    protected VipHomeBinding(View root, int... variableIds) {
+        super(root, variableIds);
+    }
+
+    @Override
+    protected void bind() {
+        VP2HomeViewModel home = (VP2HomeViewModel) vm;
+        text(R.id.tv_app_name, home.appName);
+        text(R.id.tv_amount, home.amountText);
+        list(R.id.entrance_recycler_view, ItemBinding.of(BR.viewModel, R.layout.vp_item_rkzh), home.rkzhItems);
+        list(R.id.top_recycler_view, ItemBinding.of(home.topItemBinding), home.topCards);
+        list(R.id.cptj_recycler_view, ItemBinding.of(home.todayHotBinding), home.cptjProducts);
+        list(R.id.recycler_view, ItemBinding.of(home.productItemBinding), home.jsshProducts);
+    }
+
+    /** Shows [items] in the list [viewId], where the layout has it. */
+    protected <T> void list(int viewId, ItemBinding<T> itemBinding, java.util.List<T> items) {
+        RecyclerView view = getRoot().findViewById(viewId);
+        if (view != null) BindingRecyclerViewAdapters.setAdapter(view, itemBinding, items, null, null, null, null);
+    }
+}
