@@ -3,7 +3,8 @@
  * its answer envelope. Users log in with a code the server makes (and logs); requests carry the
  * user's token header. The user's VIP level is the server's state: no request raises it (a test
  * may set it with setLevel), and a VIP payment always answers unpaid. Products, lists, banners,
- * VIP cards and amounts come from data/vip.json. Settings: vipDisplay (1 = the VIP pages show),
+ * VIP cards and amounts come from data/vip.json. Each user's profile (nickname, ID card, uploaded
+ * photo) and refunds are kept here. Settings: vipDisplay (1 = the VIP pages show),
  * defaultVipDialog / vipDialog (1 = the open-VIP dialog may show), upgradeUrl, upgradeType,
  * upgradeVersion, upgradeDesc (an app update on offer).
  */
@@ -29,6 +30,10 @@ public final class VipRoutes {
     private static final Map<String, Map<String, Object>> users = new HashMap<>();
     /** Reports counted per kind (screenshot, clickOpenVip, reportProduct:<id>). */
     private static final Map<String, Integer> reports = new HashMap<>();
+    /** Refund records per user token, newest first. */
+    private static final Map<String, List<Map<String, Object>>> refunds = new HashMap<>();
+    /** Uploaded photos per user token. */
+    private static final Map<String, byte[]> photos = new HashMap<>();
     private static final Random RANDOM = new Random();
 
     private VipRoutes() {
@@ -133,6 +138,55 @@ public final class VipRoutes {
             info.put("idCard", user.getOrDefault("idCard", ""));
             info.put("overTime", 0);
             return StubServer.envelope(200, "ok", info);
+        });
+        StubServer.route("/api/user/updateUserData", request -> {
+            synchronized (VipRoutes.class) {
+                Map<String, Object> user = users.get(token(request));
+                if (user == null) return StubServer.envelope(401, "请先登录", null);
+                for (String key : new String[]{"nickName", "idCard", "realName"}) {
+                    if (!request.param(key).isEmpty()) user.put(key, request.param(key));
+                }
+                return StubServer.envelope(200, "ok", "ok");
+            }
+        });
+        StubServer.route("/api/user/uploadImg", request -> {
+            synchronized (VipRoutes.class) {
+                Map<String, Object> user = users.get(token(request));
+                if (user == null || request.body.isEmpty()) return StubServer.envelope(401, "请先登录", null);
+                photos.put(token(request), request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+                String url = "/api/user/photo/" + Integer.toHexString(request.body.hashCode()) + ".png";
+                user.put("headImg", url);
+                return StubServer.envelope(200, "ok", url);
+            }
+        });
+        StubServer.route("/api/vip/applyRefund", request -> {
+            synchronized (VipRoutes.class) {
+                if (level(request) < 2) return StubServer.envelope(403, "开通会员后才能申请退款", null);
+                List<Map<String, Object>> list = refunds.computeIfAbsent(token(request), k -> new ArrayList<>());
+                Map<String, Object> refund = new HashMap<>();
+                refund.put("refundNo", "R" + (1000 + list.size()));
+                refund.put("orderAmount", 2990);
+                refund.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                refund.put("orderTime", refund.get("createTime"));
+                refund.put("refundStatus", 0);
+                refund.put("remark", request.param("reason"));
+                refund.put("refundImgList", new ArrayList<String>());
+                list.add(0, refund);
+                return StubServer.envelope(200, "ok", refund.get("refundNo"));
+            }
+        });
+        StubServer.route("/api/vip/getRefundList", request -> {
+            synchronized (VipRoutes.class) {
+                return StubServer.envelope(200, "ok", refunds.getOrDefault(token(request), new ArrayList<>()));
+            }
+        });
+        StubServer.route("/api/vip/getRefundDetail", request -> {
+            synchronized (VipRoutes.class) {
+                for (Map<String, Object> refund : refunds.getOrDefault(token(request), new ArrayList<>())) {
+                    if (refund.get("refundNo").equals(request.param("refundNo"))) return StubServer.envelope(200, "ok", refund);
+                }
+                return StubServer.envelope(404, "退款记录不存在", null);
+            }
         });
         StubServer.route("/api/user/addChannelScreenshotNum", request -> count("screenshot"));
         StubServer.route("/api/vip/clickOpenVip", request -> count("clickOpenVip"));

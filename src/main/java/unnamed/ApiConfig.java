@@ -112,6 +112,10 @@ public class ApiConfig {
         return "getRefundList";
     }
 
+    public String applyRefund() {
+        return "applyRefund";
+    }
+
     public String getRefundDetail() {
         return "getRefundDetail";
     }

@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.vp_activity_profile_setting) return new unnamed.VpProfileSettingBinding(view);
+        if (layoutId == R.layout.vp_activity_refund) return new unnamed.VpRefundBinding(view);
+        if (layoutId == R.layout.vp_activity_refund_records_detail || layoutId == R.layout.vp2_activity_refund_records_detail) return new unnamed.VpRefundRecordsDetailBinding(view);
+        if (layoutId == R.layout.vp_item_refund_records) return new unnamed.VpItemRefundRecordsBinding(view);
+        if (layoutId == R.layout.vp_item_refund_pic) return new unnamed.VpItemRefundPicBinding(view);
+        if (layoutId == R.layout.vp2_activity_verify || layoutId == R.layout.vp5_activity_verify) return new unnamed.VPVerifyBinding(view);
         if (layoutId == R.layout.vp_item_rkzh) return new unnamed.VpItemRkzhBinding(view);
         if (layoutId == R.layout.vp_fragment_home) return new unnamed.VpHomeBinding(view);
         if (layoutId == R.layout.vp3_fragment_home) return new unnamed.VP3HomeBinding(view);

@@ -1,11 +1,23 @@
 package com.module.vip.ui.activity;
 
-import com.module.vip.R;
+import android.os.Bundle;
 
-/** Verify (/vp/verify5). */
-public class VP5VerifyActivity extends VPPageActivity {
+import com.mibelia.frame.base.BaseActivity;
+import com.module.vip.BindingVariables;
+import com.module.vip.R;
+import com.module.vip.ui.model.VPVerifyViewModel;
+
+import unnamed.VPVerifyBinding;
+
+/** Verify, channel 105's form (/vp/verify5): real name and ID card. */
+public class VP5VerifyActivity extends BaseActivity<VPVerifyBinding, VPVerifyViewModel> {
     @Override
-    protected int layout() {
+    public int initContentView(Bundle savedInstanceState) {
         return R.layout.vp5_activity_verify;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BindingVariables.verifyViewModel;
     }
 }
