@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * Base of the home page bindings: the app name and amount, the entrances (entrance_recycler_view),
  * the top cards (top_recycler_view), the recommended (cptj_recycler_view) and the product list
- * (recycler_view) of a VP2HomeViewModel, where the layout has them.
+ * (recycler_view) of a VP2HomeViewModel, where the layout has them; the fixed entrances
+ * (tv_entrance_0..3) open the lists of the entrance ids.
  */
 public abstract class VipHomeBinding extends VipBinding {
     protected VipHomeBinding(View root, int... variableIds) {
@@ -30,6 +32,12 @@ public abstract class VipHomeBinding extends VipBinding {
         list(R.id.top_recycler_view, ItemBinding.of(home.topItemBinding), home.topCards);
         list(R.id.cptj_recycler_view, ItemBinding.of(home.todayHotBinding), home.cptjProducts);
         list(R.id.recycler_view, ItemBinding.of(home.productItemBinding), home.jsshProducts);
+        int[] entrances = {R.id.tv_entrance_0, R.id.tv_entrance_1, R.id.tv_entrance_2, R.id.tv_entrance_3};
+        for (int i = 0; i < entrances.length; i++) {
+            TextView entrance = getRoot().findViewById(entrances[i]);
+            final int position = i;
+            if (entrance != null) entrance.setOnClickListener(v -> home.onClickEntrance(entrance.getText().toString(), position));
+        }
     }
 
     /** Shows [items] in the list [viewId], where the layout has it. */
