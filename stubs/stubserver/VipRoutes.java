@@ -6,7 +6,8 @@
  * VIP cards and amounts come from data/vip.json. Each user's profile (nickname, ID card, uploaded
  * photo) and refunds are kept here. Settings: vipDisplay (1 = the VIP pages show),
  * defaultVipDialog / vipDialog (1 = the open-VIP dialog may show), upgradeUrl, upgradeType,
- * upgradeVersion, upgradeDesc (an app update on offer).
+ * upgradeVersion, upgradeDesc (an app update on offer), smsCode (the code the SMS gateway sends,
+ * else a random one).
  */
 package stubserver;
 
@@ -100,7 +101,7 @@ public final class VipRoutes {
         StubServer.route("/api/noauth/sendCode", request -> {
             String phone = request.param("phone");
             if (phone.isEmpty()) return StubServer.envelope(400, "请输入手机号", null);
-            String code = String.format("%04d", RANDOM.nextInt(10000));
+            String code = setting("smsCode", String.format("%04d", RANDOM.nextInt(10000)));
             synchronized (VipRoutes.class) {
                 codes.put(phone, code);
             }

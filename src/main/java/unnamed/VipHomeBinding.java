@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Base of the home page bindings: the app name and amount, the entrances (entrance_recycler_view),
  * the top cards (top_recycler_view), the recommended (cptj_recycler_view) and the product list
  * (recycler_view) of a VP2HomeViewModel, where the layout has them; the fixed entrances
- * (tv_entrance_0..3) open the lists of the entrance ids.
+ * (tv_entrance_0..3) open the lists of the entrance ids; 我的 (tv_mine, channel 108) opens the mine page.
  */
 public abstract class VipHomeBinding extends VipBinding {
     protected VipHomeBinding(View root, int... variableIds) {
@@ -32,6 +32,8 @@ public abstract class VipHomeBinding extends VipBinding {
         list(R.id.top_recycler_view, ItemBinding.of(home.topItemBinding), home.topCards);
         list(R.id.cptj_recycler_view, ItemBinding.of(home.todayHotBinding), home.cptjProducts);
         list(R.id.recycler_view, ItemBinding.of(home.productItemBinding), home.jsshProducts);
+        View mine = getRoot().findViewById(R.id.tv_mine);
+        if (mine != null) mine.setOnClickListener(v -> Router.getInstance().build("/vp/meActivity").navigation());
         int[] entrances = {R.id.tv_entrance_0, R.id.tv_entrance_1, R.id.tv_entrance_2, R.id.tv_entrance_3};
         for (int i = 0; i < entrances.length; i++) {
             TextView entrance = getRoot().findViewById(entrances[i]);

@@ -116,6 +116,14 @@ public class VipPagesTest {
     }
 
     @Test
+    public void channel108OpensItsMinePageFromHome() throws Exception {
+        AppDriver app = VipApp.loggedIn("DC_VIP108", NO_DIALOG);
+        app.tap("我的");
+        assertTrue(app.screen(), app.top() instanceof com.module.vip.ui.activity.VP8MeActivity);
+        assertTrue(app.screen(), app.texts().containsAll(List.of("用户5555", "设置")));
+    }
+
+    @Test
     public void theMinePageShowsTheUserAndLogoutOpensTheLoginPage() throws Exception {
         AppDriver app = VipApp.loggedIn("DC_VIP101", NO_DIALOG);
         app.tap("我的");
