@@ -476,7 +476,7 @@ fun startHouseLoanActivity(context: Context) {
 
 @JvmStatic
 fun getH5Domain(): String {
-    return "http://203.0.113.10"
+    return AppUtils.getApiHost("http://203.0.113.10")
 }
 
 /**

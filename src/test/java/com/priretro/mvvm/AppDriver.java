@@ -258,4 +258,11 @@ public class AppDriver {
         }
         return null;
     }
+
+    /** The latest toast's text, also where the toast shows it in a view of its own (blankj ToastUtils). */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        View message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
 }

@@ -1,6 +1,7 @@
 package com.dravevel.mvvm.loannet
 
 import com.dravevel.mvvm.network.RetrofitClient
+import com.dravevel.mvvm.network.interceptor.AppUtils
 
 class LoanApiClient : RetrofitClient() {
 
@@ -10,7 +11,7 @@ class LoanApiClient : RetrofitClient() {
     }
 
     override fun getBaseUrl(): String {
-        return "http://203.0.113.10:8080/"
+        return AppUtils.getApiHost("http://203.0.113.10:8080") + "/"
     }
 
     private object InstanceHolder {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus: a user has just logged in. */
+class LoginSuccessEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A function without arguments (the role of `() -> T`). */
+interface ZeroArgFunction<T> {
+    operator fun invoke(): T
+}
