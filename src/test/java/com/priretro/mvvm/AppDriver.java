@@ -48,6 +48,11 @@ public class AppDriver {
      * with the agreement already accepted when [agreed], and the server [settings].
      */
     public static AppDriver launch(String template, boolean agreed, Map<String, String> settings) throws Exception {
+        return launch(template, agreed, settings, System.getProperty("start.activity"));
+    }
+
+    /** As launch, from [activity] (a class name, or a name in com.priretro.mvvm.ui; null: the first launcher). */
+    public static AppDriver launch(String template, boolean agreed, Map<String, String> settings, String activity) throws Exception {
         StubServer.start();
         StubServer.settings.clear();
         StubServer.settings.putAll(settings);
@@ -59,7 +64,7 @@ public class AppDriver {
         AppDriver driver = new AppDriver();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(driver.app.getPackageName());
         List<ResolveInfo> launchers = driver.app.getPackageManager().queryIntentActivities(main, 0);
-        String name = System.getProperty("start.activity", launchers.get(0).activityInfo.name);
+        String name = activity != null ? activity : launchers.get(0).activityInfo.name;
         driver.start(new Intent(main).setClassName(driver.app, name.contains(".") ? name : "com.priretro.mvvm.ui." + name));
         return driver;
     }
@@ -137,7 +142,9 @@ public class AppDriver {
 
     /** Taps the visible view whose text is [text] (or its nearest clickable parent). */
     public void tap(String text) {
-        View view = find(screenRoot(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        java.util.function.Predicate<View> match = v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        View view = find(screenRoot(), match);
+        if (view == null) view = scrollTo(match);
         if (view == null) throw new AssertionError("no view with text " + text + " on " + screen());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
@@ -247,12 +254,25 @@ public class AppDriver {
         }
     }
 
+    /** Scrolls a list to the shown view that matches, as a user would, and returns it once on screen. */
+    private View scrollTo(java.util.function.Predicate<View> match) {
+        View view = find(screenRoot(), v -> v.isShown() && match.test(v), false);
+        if (view == null) return null;
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        screenRoot().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        return onScreen(view) ? view : null;
+    }
+
     private static View find(View view, java.util.function.Predicate<View> match) {
-        if (!onScreen(view)) return null;
+        return find(view, match, true);
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match, boolean onScreenOnly) {
+        if (view == null || (onScreenOnly ? !onScreen(view) : !view.isShown())) return null;
         if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
+                View found = find(((ViewGroup) view).getChildAt(i), match, onScreenOnly);
                 if (found != null) return found;
             }
         }
