@@ -249,19 +249,17 @@ fun startPrivateUrl(context: Context) {
         privacyUrl = "file:///android_asset/privacy.html"
     }
 
-    var url: StringBuilder = StringBuilder()
+    var url: StringBuilder = StringBuilder(privacyUrl)
     if (!TextUtils.isEmpty(data)) {
         // PRIVACY_KEY is expected to hold at least five "|"-separated fields in the order name,
         // mail, phone, registered address, office address; fewer fields throw an index exception.
         val array = data.split("\\|".toRegex()).toTypedArray()
-        url.append(privacyUrl)
-            .append("?cname=").append(array[0])
+        url.append("?cname=").append(array[0])
             .append("&cmail=").append(array[1])
             .append("&cphone=").append(array[2])
             .append("&cregistaddress=").append(array[3])
             .append("&cofficeaddress=").append(array[4])
     }
-    // When PRIVACY_KEY is empty, the page is opened with an empty URL.
     BaseSimpleWebActivity.startSimpleActivity(
         context,
         url.toString(),

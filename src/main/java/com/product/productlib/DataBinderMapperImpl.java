@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.one_activity_tk201_login) return new unnamed.LoginBinding(bindingComponent, view);
         return null;
     }
 
@@ -20,6 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/one_activity_tk201_login_0".equals(tag)) return R.layout.one_activity_tk201_login;
         return 0;
     }
 
