@@ -1,12 +1,13 @@
 package com.priretro.mvvm.ui.allproduct
 
-import androidx.fragment.app.Fragment
 import com.priretro.mvvm.R
+import com.priretro.mvvm.ui.common.ProductListFragment
+import com.priretro.mvvm.utils.AppConfig
 
 /**
- * DC_TMPL105 (and the fallback) "全部贷款" tab page (MainActivity): shows all_product_fragment.
+ * DC_TMPL105 (and the fallback) "全部贷款" tab page (MainActivity): all_product_fragment listing the server's products.
  */
-class KAllProductFragment : Fragment(R.layout.all_product_fragment) {
+class KAllProductFragment : ProductListFragment(R.layout.all_product_fragment, AppConfig.QBCPType) {
     companion object {
         fun newInstance() = KAllProductFragment()
     }

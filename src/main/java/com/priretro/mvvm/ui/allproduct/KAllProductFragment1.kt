@@ -1,12 +1,13 @@
 package com.priretro.mvvm.ui.allproduct
 
-import androidx.fragment.app.Fragment
 import com.priretro.mvvm.R
+import com.priretro.mvvm.ui.common.ProductListFragment
+import com.priretro.mvvm.utils.AppConfig
 
 /**
- * DC_TMPL107 "贷款" tab page (MainActivity): shows kall_product_fragment107.
+ * DC_TMPL107 "贷款" tab page (MainActivity): kall_product_fragment107 listing the server's products.
  */
-class KAllProductFragment1 : Fragment(R.layout.kall_product_fragment107) {
+class KAllProductFragment1 : ProductListFragment(R.layout.kall_product_fragment107, AppConfig.QBCPType) {
     companion object {
         fun newInstance() = KAllProductFragment1()
     }

@@ -1,12 +1,13 @@
 package com.priretro.mvvm.ui.allproduct
 
-import androidx.fragment.app.Fragment
 import com.priretro.mvvm.R
+import com.priretro.mvvm.ui.common.ProductListFragment
+import com.priretro.mvvm.utils.AppConfig
 
 /**
- * DC_TMPL106 "全部贷款" tab page (MainActivity): shows kall_product_fragment106.
+ * DC_TMPL106 "全部贷款" tab page (MainActivity): kall_product_fragment106 listing the server's products.
  */
-class KAllProductTmpl106Fragment : Fragment(R.layout.kall_product_fragment106) {
+class KAllProductTmpl106Fragment : ProductListFragment(R.layout.kall_product_fragment106, AppConfig.QBCPType) {
     companion object {
         fun newInstance() = KAllProductTmpl106Fragment()
     }

@@ -1,12 +1,13 @@
 package com.priretro.mvvm.ui.khome
 
-import androidx.fragment.app.Fragment
 import com.priretro.mvvm.R
+import com.priretro.mvvm.ui.common.ProductListFragment
+import com.priretro.mvvm.utils.AppConfig
 
 /**
- * DC_TMPL107 "首页" tab page (MainActivity): shows khome_fragment107.
+ * DC_TMPL107 "首页" tab page (MainActivity): khome_fragment107 listing the server's products.
  */
-class KHomeFragment1 : Fragment(R.layout.khome_fragment107) {
+class KHomeFragment1 : ProductListFragment(R.layout.khome_fragment107, AppConfig.SYTJType) {
     companion object {
         fun newInstance() = KHomeFragment1()
     }
