@@ -6,10 +6,47 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenia.shmoduledebit.databinding.DebitAll10Binding;
+import com.bridenia.shmoduledebit.databinding.DebitAllBinding;
+import com.bridenia.shmoduledebit.databinding.DebitBackBinding;
+import com.bridenia.shmoduledebit.databinding.DebitBackDetailBinding;
+import com.bridenia.shmoduledebit.databinding.DebitBackItemBinding;
+import com.bridenia.shmoduledebit.databinding.DebitBankCardAddBinding;
+import com.bridenia.shmoduledebit.databinding.DebitBankCardItemBinding;
+import com.bridenia.shmoduledebit.databinding.DebitBankCardListBinding;
+import com.bridenia.shmoduledebit.databinding.DebitBillBinding;
+import com.bridenia.shmoduledebit.databinding.DebitBillItemBinding;
+import com.bridenia.shmoduledebit.databinding.DebitBinding;
+import com.bridenia.shmoduledebit.databinding.DebitItemBinding;
+import com.bridenia.shmoduledebit.databinding.DebitLoanItemBinding;
+import com.bridenia.shmoduledebit.databinding.DebitOrderItemBinding;
+import com.bridenia.shmoduledebit.databinding.DebitVerifyInfoBinding;
+
+import unnamed.DebitMyOrderBinding;
+
 /** This module's binding mapper (the generated one's role): it maps this module's layouts to their bindings. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.debit_fragment_all05) return new DebitAllBinding(view);
+        if (layoutId == R.layout.debit_fragment_all_10) return new DebitAll10Binding(view, false);
+        if (layoutId == R.layout.debit_fragment_all_11) return new DebitAll10Binding(view, true);
+        if (layoutId == R.layout.debit_fragment_all12) return new DebitBinding<>(view, DebitBindingVariables.debitAll12VM);
+        if (layoutId == R.layout.debit_item_loan_sh05 || layoutId == R.layout.debit_item_loan_sh09) return new DebitLoanItemBinding(view);
+        if (layoutId == R.layout.debit_item_10 || layoutId == R.layout.debit_item_11) return new DebitItemBinding(view);
+        if (layoutId == R.layout.debit_activity_product_detail || layoutId == R.layout.debit_activity_back03) return new DebitBinding<>(view, DebitBindingVariables.page);
+        if (layoutId == R.layout.debit_activity_base_info) return new DebitVerifyInfoBinding(view, false);
+        if (layoutId == R.layout.debit_activity_supplement_info) return new DebitVerifyInfoBinding(view, true);
+        if (layoutId == R.layout.debit_activity_my_order) return new DebitMyOrderBinding(view);
+        if (layoutId == R.layout.debit_item_order) return new DebitOrderItemBinding(view);
+        if (layoutId == R.layout.debit_fragment_back) return new DebitBackBinding(view);
+        if (layoutId == R.layout.debit_activity_back_detail) return new DebitBackDetailBinding(view);
+        if (layoutId == R.layout.debit_item_back_header || layoutId == R.layout.debit_item_back_not) return new DebitBackItemBinding(view);
+        if (layoutId == R.layout.debit_activity_bill) return new DebitBillBinding(view);
+        if (layoutId == R.layout.debit_item_bill_header || layoutId == R.layout.debit_item_bill) return new DebitBillItemBinding(view);
+        if (layoutId == R.layout.debit_activity_bank_card_list) return new DebitBankCardListBinding(view);
+        if (layoutId == R.layout.debit_item_bank_card) return new DebitBankCardItemBinding(view);
+        if (layoutId == R.layout.debit_activity_bank_card_add) return new DebitBankCardAddBinding(view);
         return null;
     }
 

@@ -45,7 +45,7 @@ public class DebitMyOrderActivity extends BaseActivity<DebitMyOrderBinding, Debi
         // The toolbar and status bar share the template color from LoanHelper. Color.parseColor
         // throws on a string it cannot parse.
         setBaseToolBarPrimaryColor(Color.WHITE);
-        StatusBarUtils.helper.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
+        StatusBarUtils.INSTANCE.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
         getDefBaseToolBar().setBackgroundColor(Color.parseColor(LoanHelper.getColorByTemp(this)));
 
         // Under the "DC_SH06" home template the toolbar title becomes 申请记录; otherwise the layout's

@@ -1,15 +1,34 @@
 package com.bridenia.shmoduledebit.fragment;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
+import com.bridenia.shmoduledebit.DebitBindingVariables;
 import com.bridenia.shmoduledebit.R;
+import com.bridenia.shmoduledebit.databinding.DebitAllBinding;
+import com.bridenia.shmoduledebit.model.DebitAllViewModel;
+import com.mibelia.frame.base.BaseFragment;
 
 /**
- * DC_SH09 "借钱" tab page (MainActivity): shows debit_fragment_all05: there is no
- * debit_fragment_all09, and DebitAll05Fragment's layout serves the same list.
+ * DC_SH09 "借钱" tab page (MainActivity): the products of DebitAllViewModel, in
+ * debit_fragment_all05 (there is no debit_fragment_all09).
  */
-public class DebitAll09Fragment extends Fragment {
-    public DebitAll09Fragment() {
-        super(R.layout.debit_fragment_all05);
+public class DebitAll09Fragment extends BaseFragment<DebitAllBinding, DebitAllViewModel> {
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.debit_fragment_all05;
+    }
+
+    @Override
+    public int initVariableId() {
+        return DebitBindingVariables.debitAllVM;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.loadData();
     }
 }

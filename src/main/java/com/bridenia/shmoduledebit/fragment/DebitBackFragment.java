@@ -1,14 +1,33 @@
 package com.bridenia.shmoduledebit.fragment;
 
-import androidx.fragment.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
+import com.bridenia.shmoduledebit.DebitBindingVariables;
 import com.bridenia.shmoduledebit.R;
+import com.bridenia.shmoduledebit.databinding.DebitBackBinding;
+import com.bridenia.shmoduledebit.model.DebitBackViewModel;
+import com.mibelia.frame.base.BaseFragment;
 
 /**
- * DC_SH03 "还款" tab page (MainActivity): shows debit_fragment_back.
+ * DC_SH03 "还款" tab page (MainActivity): what the user has to repay (DebitBackViewModel).
  */
-public class DebitBackFragment extends Fragment {
-    public DebitBackFragment() {
-        super(R.layout.debit_fragment_back);
+public class DebitBackFragment extends BaseFragment<DebitBackBinding, DebitBackViewModel> {
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.debit_fragment_back;
+    }
+
+    @Override
+    public int initVariableId() {
+        return DebitBindingVariables.debitBackVM;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.loadData();
     }
 }

@@ -1,14 +1,29 @@
 package com.bridenia.shmoduledebit.fragment;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bridenia.shmoduledebit.R;
+import com.bridenia.shmoduledebit.activity.DebitBankCardListActivity;
+import com.bridenia.shmoduledebit.activity.DebitBillActivity;
+import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
 
 /**
- * DC_SH01 "我的" tab page (MainActivity): shows debit_fragment_user.
+ * DC_SH01 "我的" tab page (MainActivity): entries to the debit screens that no other page starts.
  */
 public class DebitUserFragment extends Fragment {
     public DebitUserFragment() {
         super(R.layout.debit_fragment_user);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        view.findViewById(R.id.tv_bank_card).setOnClickListener(v -> DebitBankCardListActivity.startActivitySelf(requireContext()));
+        view.findViewById(R.id.tv_bill).setOnClickListener(v -> DebitBillActivity.startActivitySelf(requireContext()));
+        view.findViewById(R.id.tv_my_order).setOnClickListener(v -> DebitMyOrderActivity.startActivitySelf(requireContext()));
     }
 }

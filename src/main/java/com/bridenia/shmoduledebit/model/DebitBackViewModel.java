@@ -25,11 +25,11 @@ import java.util.Locale;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import unnamed.BackgroundScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.DebitBackItemViewModel;
 import unnamed.LoanOrderBean;
-import unnamed.MainScheduler;
-import unnamed.OrderConsumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.LoginUtils;
 import unnamed.RepaymentCalculator;
 
@@ -81,7 +81,7 @@ public class DebitBackViewModel extends BaseViewModel {
             } else {
                 backItemViewModel.month.set(i+"");
             }
-            backItemViewModel.money.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.calculator.getPerMonthPendingRepaymentAmount(money)));
+            backItemViewModel.money.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(money)));
             if (i<10){
                 backItemViewModel.date.set("2021-0"+i+"-27");
             }else {
@@ -110,9 +110,9 @@ public class DebitBackViewModel extends BaseViewModel {
         // The order query runs on a new background thread. Results come back on the main thread
         // because they update bound fields.
         LoanDataBase.getInstance(getApplication()).loanDao().queryLoanOrder(LoginManager.getInstance().getUserPhone())
-                .subscribeOn(BackgroundScheduler.newThread())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new OrderConsumer<List<LoanOrderBean>>() {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<LoanOrderBean>>() {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void accept(List<LoanOrderBean> configBeans) throws Exception {
@@ -132,15 +132,15 @@ public class DebitBackViewModel extends BaseViewModel {
 
             bean.getType();
             if ("19500010001".equals(LoginManager.getInstance().getUserPhone())) {
-                totalRepayment.set("待还总额约"+String.format(Locale.CHINA,"%.2f", RepaymentCalculator.calculator.getPendingRepaymentTotalAmount(10000))+ "元");
+                totalRepayment.set("待还总额约"+String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(10000))+ "元");
                 money.set(bean.getMoney());
-                monthlyRepayment.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.calculator.getPerMonthPendingRepaymentAmount(bean.getMoney())));
+                monthlyRepayment.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(bean.getMoney())));
                 createData(bean.getMoney());
                 break;
             }else if ("19500010002".equals(LoginManager.getInstance().getUserPhone())){
-                totalRepayment.set("待还总额约"+String.format(Locale.CHINA,"%.2f", RepaymentCalculator.calculator.getPendingRepaymentTotalAmount(20000))+ "元");
+                totalRepayment.set("待还总额约"+String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(20000))+ "元");
                 money.set(bean.getMoney());
-                monthlyRepayment.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.calculator.getPerMonthPendingRepaymentAmount(bean.getMoney())));
+                monthlyRepayment.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(bean.getMoney())));
                 createData(bean.getMoney());
                 break;
             }else {

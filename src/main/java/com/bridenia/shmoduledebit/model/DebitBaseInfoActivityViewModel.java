@@ -15,21 +15,20 @@ import com.bridenia.shmoduledebit.activity.DebitSupplementInfoActivity;
 import com.bridenia.shmoduledebit.bean.DebitListBean;
 import com.bridenia.shmoduledebit.database.LoanDataBase;
 
-import io.reactivex.rxjava3.core.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.BooleanConsumer;
-import unnamed.ItemPredicate;
+import io.reactivex.rxjava3.functions.Predicate;
 import unnamed.LoanCertifyEntity;
 import unnamed.LoanHelper;
 import unnamed.LoanOrderBean;
-import unnamed.MainThreadScheduler;
-import unnamed.NewThreadScheduler;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Backs both the basic-info and supplement-info screens. Each field is a
@@ -137,7 +136,7 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
     private void initData() {
         // The query runs on a new thread. Results are applied on the main thread because the
         // fields are bound to the view.
-        LoanDataBase.getInstance(getApplication()).loanDao().queryLoanCertifyByPhone(LoginManager.getInstance().getUserPhone()).subscribeOn(NewThreadScheduler.newThread()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResultConsumer<LoanCertifyEntity>() {
+        LoanDataBase.getInstance(getApplication()).loanDao().queryLoanCertifyByPhone(LoginManager.getInstance().getUserPhone()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoanCertifyEntity>() {
             @Override
             public void accept(LoanCertifyEntity loanCertifyEntity) throws Exception {
                 nameItem.get().value.set(loanCertifyEntity.getName());
@@ -149,14 +148,14 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
     public void onClickBase() {
         // all emits a single Boolean. It is true only if name, ID card, loan amount and loan term
         // all have text.
-        g0.just(nameItem, idCardItem, loanAmountItem, loanTermItem).all(new ItemPredicate<ObservableField<DebitVerifyInfoItemViewModel>>() {
+        Observable.just(nameItem, idCardItem, loanAmountItem, loanTermItem).all(new Predicate<ObservableField<DebitVerifyInfoItemViewModel>>() {
             @Override
             public boolean test(ObservableField<DebitVerifyInfoItemViewModel> item) throws Throwable {
                 // Every ObservableField is set in the constructor, so only the inner value can be
                 // empty here.
                 return !TextUtils.isEmpty(item.get().value.get());
             }
-        }).subscribe(new BooleanConsumer<Boolean>() {
+        }).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean result) throws Throwable {
                 if (result) {
@@ -208,12 +207,12 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
     public void onClickSupplement() {
         // Life insurance is checked separately below, so all eleven supplement fields must be
         // filled before the order is saved.
-        g0.just(maritalStatusItem,hukouItem, creditStatusItem, workUnitItem, monthlyIncomeItem, ageItem, providentFundItem, socialSecurityItem, propertyItem, vehicleItem).all(new ItemPredicate<ObservableField<DebitVerifyInfoItemViewModel>>() {
+        Observable.just(maritalStatusItem,hukouItem, creditStatusItem, workUnitItem, monthlyIncomeItem, ageItem, providentFundItem, socialSecurityItem, propertyItem, vehicleItem).all(new Predicate<ObservableField<DebitVerifyInfoItemViewModel>>() {
             @Override
             public boolean test(ObservableField<DebitVerifyInfoItemViewModel> item) throws Throwable {
                 return !TextUtils.isEmpty(item.get().value.get());
             }
-        }).subscribe(new BooleanConsumer<Boolean>() {
+        }).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean result) throws Throwable {
                 if (result && !TextUtils.isEmpty(lifeInsuranceItem.get().value.get())) {

@@ -28,10 +28,10 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BillItemViewModel;
 import unnamed.LoanOrderBean;
 import unnamed.LoginUtils;
-import unnamed.MainThreadScheduler;
-import unnamed.NewThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.RepaymentCalculator;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Builds the repayment bill list. Only the two test phone numbers ever get rows; every other
@@ -80,7 +80,7 @@ public class DebitBillViewModel extends BaseViewModel {
         }
         // The query runs for every account, but deal only builds rows for the two test numbers.
         // Other accounts keep the empty state set above.
-        LoanDataBase.getInstance(getApplication()).loanDao().queryLoanOrder(LoginManager.getInstance().getUserPhone()).subscribeOn(NewThreadScheduler.newThread()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ResultConsumer<List<LoanOrderBean>>() {
+        LoanDataBase.getInstance(getApplication()).loanDao().queryLoanOrder(LoginManager.getInstance().getUserPhone()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<LoanOrderBean>>() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
             public void accept(List<LoanOrderBean> datas) throws Exception {
@@ -98,12 +98,12 @@ public class DebitBillViewModel extends BaseViewModel {
             LoanOrderBean loanOrderBean = datas.get(i);
             loanOrderBean.getType();
             if ("10000000001".equals(LoginManager.getInstance().getUserPhone())) {
-                totalRepaymentText.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.instance.getPendingRepaymentTotalAmount(loanOrderBean.getMoney())));
+                totalRepaymentText.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(loanOrderBean.getMoney())));
                 totalPendingAmount.set(loanOrderBean.getMoney());
                 createData(loanOrderBean.getMoney());
                 break;
             } else if ("10000000002".equals(LoginManager.getInstance().getUserPhone())) {
-                totalRepaymentText.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.instance.getPendingRepaymentTotalAmount(loanOrderBean.getMoney())));
+                totalRepaymentText.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(loanOrderBean.getMoney())));
                 totalPendingAmount.set(loanOrderBean.getMoney());
                 createData(loanOrderBean.getMoney());
                 break;
@@ -126,7 +126,7 @@ public class DebitBillViewModel extends BaseViewModel {
         for (int i = 1; i <= 12; i++) {
             BillItemViewModel item = new BillItemViewModel(DebitBillViewModel.this);
             item.monthText.set((i < 10 ? "0" : "") + i + "月");
-            item.amountText.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.instance.getPerMonthPendingRepaymentAmount(loanAmount)));
+            item.amountText.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(loanAmount)));
             // Status 1 goes to months before the current one, and to the current month after the
             // 27th. All other months get status 2. For example, on the 28th of month 3, rows 01–03
             // get 1 and 04–12 get 2.

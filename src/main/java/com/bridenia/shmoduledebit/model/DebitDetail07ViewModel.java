@@ -69,7 +69,7 @@ public class DebitDetail07ViewModel extends BaseViewModel {
       DetailItemViewModel item = new DetailItemViewModel(DebitDetail07ViewModel.this);
       // Two-digit month, for example 3 → "03". The same string is reused in the due date.
       item.monthText.set((i < 10 ? "0" : "") + i);
-      item.monthlyPayment.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.instance.getPerMonthPendingRepaymentAmount(loanAmount)));
+      item.monthlyPayment.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(loanAmount)));
       // A row is paid if its month is before the current one, or is the current month and today is
       // after the 27th.
       if (i < month) {

@@ -74,7 +74,7 @@ public class DebitDetailViewModel extends BaseViewModel {
       // With loanAmount 12000, this gives "1000.00", and monthlyInterest gives "156.00".
       item.interestRate.set(String.format(Locale.CHINA,"%.2f",(float) loanAmount/12));
       item.monthlyInterest.set(String.format(Locale.CHINA, "%.2f", (double) loanAmount * 0.013));
-      item.monthlyPayment.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.instance.getPerMonthPendingRepaymentAmount(loanAmount)));
+      item.monthlyPayment.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(loanAmount)));
       // Every month up to and including the current one uses the same test: paid only if today is
       // after the 27th. Later months are unpaid, so on the 10th all twelve rows are unpaid.
       if (i <= month) {

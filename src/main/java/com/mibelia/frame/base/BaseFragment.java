@@ -46,7 +46,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         Type type = getClass().getGenericSuperclass();
         Class<VM> vmClass = type instanceof ParameterizedType
                 ? (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1] : (Class<VM>) BaseViewModel.class;
-        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(vmClass);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(vmClass);
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.injectLifecycleProvider(this);

@@ -1,0 +1,35 @@
+package com.bridenia.shmoduledebit.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bridenia.shmoduledebit.DebitBindingVariables;
+import com.bridenia.shmoduledebit.R;
+import com.bridenia.shmoduledebit.databinding.DebitBillBinding;
+import com.bridenia.shmoduledebit.model.DebitBillViewModel;
+import com.mibelia.frame.base.BaseActivity;
+
+/** The year's bill of the logged-in user (DebitBillViewModel). */
+public class DebitBillActivity extends BaseActivity<DebitBillBinding, DebitBillViewModel> {
+    public static void startActivitySelf(Context context) {
+        Intent intent = new Intent(context, DebitBillActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.debit_activity_bill;
+    }
+
+    @Override
+    public int initVariableId() {
+        return DebitBindingVariables.debitBillVM;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.loadData();
+    }
+}
