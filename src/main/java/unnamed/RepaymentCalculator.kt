@@ -9,11 +9,11 @@ object RepaymentCalculator {
     private const val MONTHLY_RATE = 0.013
 
     /** The interest over the whole term. */
-    fun getTotalInterest(amount: Int): Double = amount * MONTHLY_RATE * MONTHS
+    fun getTotalInterest(amount: Int): Float = (amount * MONTHLY_RATE * MONTHS).toFloat()
 
     /** Amount plus interest: all that is to be repaid. */
-    fun getPendingRepaymentTotalAmount(amount: Int): Double = amount + getTotalInterest(amount)
+    fun getPendingRepaymentTotalAmount(amount: Int): Float = amount + getTotalInterest(amount)
 
     /** One month's repayment: principal and interest. */
-    fun getPerMonthPendingRepaymentAmount(amount: Int): Double = getPendingRepaymentTotalAmount(amount) / MONTHS
+    fun getPerMonthPendingRepaymentAmount(amount: Int): Float = getPendingRepaymentTotalAmount(amount) / MONTHS
 }

@@ -17,12 +17,23 @@ import com.bridenia.shmoduledebit.databinding.DebitBankCardListBinding;
 import com.bridenia.shmoduledebit.databinding.DebitBillBinding;
 import com.bridenia.shmoduledebit.databinding.DebitBillItemBinding;
 import com.bridenia.shmoduledebit.databinding.DebitBinding;
+import com.bridenia.shmoduledebit.databinding.DebitDetail07Binding;
 import com.bridenia.shmoduledebit.databinding.DebitItemBinding;
 import com.bridenia.shmoduledebit.databinding.DebitLoanItemBinding;
 import com.bridenia.shmoduledebit.databinding.DebitOrderItemBinding;
 import com.bridenia.shmoduledebit.databinding.DebitVerifyInfoBinding;
+import com.bridenia.shmoduledebit.databinding.DetailItemBinding;
 
+import unnamed.DebitDetailBinding;
+import unnamed.DebitMyBill06Binding;
+import unnamed.DebitMyBillBinding;
 import unnamed.DebitMyOrderBinding;
+import unnamed.DebitMyReserveFundBinding;
+import unnamed.DebitNewPersonBinding;
+import unnamed.DebitNewsDetail13Binding;
+import unnamed.DebitPayAdvanceBinding;
+import unnamed.DebitPayMoney04Binding;
+import unnamed.DebitPayMoney06Binding;
 
 /** This module's binding mapper (the generated one's role): it maps this module's layouts to their bindings. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -47,6 +58,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.debit_activity_bank_card_list) return new DebitBankCardListBinding(view);
         if (layoutId == R.layout.debit_item_bank_card) return new DebitBankCardItemBinding(view);
         if (layoutId == R.layout.debit_activity_bank_card_add) return new DebitBankCardAddBinding(view);
+        if (layoutId == R.layout.debit_activity_detail) return new DebitDetailBinding(view);
+        if (layoutId == R.layout.debit_activity_detail07) return new DebitDetail07Binding(view);
+        if (layoutId == R.layout.debit_item_detail_header || layoutId == R.layout.debit_item_detail
+                || layoutId == R.layout.debit_item_detail_header_sh07 || layoutId == R.layout.debit_item_detail_sh07
+                || layoutId == R.layout.debit_item_detail_last_sh07) return new DetailItemBinding(view);
+        if (layoutId == R.layout.debit_activity_my_bill) return new DebitMyBillBinding(view);
+        if (layoutId == R.layout.debit_activity_my_bill_06) return new DebitMyBill06Binding(view);
+        if (layoutId == R.layout.debit_activity_my_reserve_fund) return new DebitMyReserveFundBinding(view);
+        if (layoutId == R.layout.debit_activity_new_person) return new DebitNewPersonBinding(view);
+        if (layoutId == R.layout.debit_acivity_news_detail13) return new DebitNewsDetail13Binding(view);
+        if (layoutId == R.layout.debit_activity_pay_advance) return new DebitPayAdvanceBinding(view);
+        if (layoutId == R.layout.debit_activity_pay_money_04) return new DebitPayMoney04Binding(view);
+        if (layoutId == R.layout.debit_activity_pay_money_06) return new DebitPayMoney06Binding(view);
         return null;
     }
 

@@ -43,7 +43,7 @@ public class DebitDetailActivity extends BaseActivity<DebitDetailBinding, DebitD
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setBaseToolBarPrimaryColor(Color.WHITE);
-        StatusBarUtils.helper.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
+        StatusBarUtils.INSTANCE.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
         getDefBaseToolBar().setBackgroundColor(Color.parseColor(LoanHelper.getColorByTemp(this)));
 
         // Falls back to 20000 when the extra is missing.
@@ -51,10 +51,10 @@ public class DebitDetailActivity extends BaseActivity<DebitDetailBinding, DebitD
 
         viewModel.principalText.set("" + allMoney);
         // Locale.CHINA keeps a dot as the decimal separator, for example "1234.50".
-        String format = String.format(Locale.CHINA, "%.2f", RepaymentCalculator.calculator.getPendingRepaymentTotalAmount(allMoney));
+        String format = String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(allMoney));
         String monthText = format + "元";
         viewModel.monthText.set(monthText);
-        viewModel.principalPerMonth.set("" + RepaymentCalculator.calculator.getTotalInterest(allMoney));
+        viewModel.principalPerMonth.set("" + RepaymentCalculator.INSTANCE.getTotalInterest(allMoney));
         viewModel.monthlyPayment.set("10月7日");
         // The cast truncates: 20000 * 0.013 = 260.
         int monthPrepay = (int) (allMoney * 0.013);

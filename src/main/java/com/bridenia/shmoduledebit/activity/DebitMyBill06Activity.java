@@ -74,10 +74,10 @@ public class DebitMyBill06Activity extends BaseActivity<DebitMyBill06Binding, De
 
         // The layout draws under the status bar, so the back button is pushed down by the bar
         // height.
-        StatusBarUtils.helper.makeLayoutImmerseStatusBar(this);
+        StatusBarUtils.INSTANCE.makeLayoutImmerseStatusBar(this);
         ImageView backView = binding.ivBack;
         ConstraintLayout.LayoutParams backParams = (ConstraintLayout.LayoutParams) backView.getLayoutParams();
-        backParams.setMargins(0, StatusBarUtils.helper.getStatusBarHeight(this), 0, 0);
+        backParams.setMargins(0, StatusBarUtils.INSTANCE.getStatusBarHeight(this), 0, 0);
         backView.setLayoutParams(backParams);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -90,12 +90,12 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillBinding, DebitM
         if ("10000000001".equals(myPhone)) {
             list = Arrays.asList(new BillItem(10000, month + 1),
                     new BillItem(10000, month + 2));
-            RepaymentCalculator calculator = RepaymentCalculator.calculator;
+            RepaymentCalculator calculator = RepaymentCalculator.INSTANCE;
             allMonthMoney = calculator.getPendingRepaymentTotalAmount(10000);
         } else if ("10000000002".equals(myPhone)) {
             list = Arrays.asList(new BillItem(20000, month + 1),
                     new BillItem(20000, month + 2));
-            RepaymentCalculator calculator = RepaymentCalculator.calculator;
+            RepaymentCalculator calculator = RepaymentCalculator.INSTANCE;
             allMonthMoney = calculator.getPendingRepaymentTotalAmount(20000);
         }
 
@@ -104,7 +104,7 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillBinding, DebitM
 
 
         setBaseToolBarPrimaryColor(Color.WHITE);
-        StatusBarUtils.helper.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
+        StatusBarUtils.INSTANCE.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
         getDefBaseToolBar().setBackgroundColor(Color.parseColor(LoanHelper.getColorByTemp(this)));
 
         initView();

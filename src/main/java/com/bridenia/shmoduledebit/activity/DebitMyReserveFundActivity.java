@@ -43,7 +43,7 @@ public class DebitMyReserveFundActivity extends BaseActivity<DebitMyReserveFundB
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setBaseToolBarPrimaryColor(Color.WHITE);
-        StatusBarUtils.helper.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
+        StatusBarUtils.INSTANCE.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
         getDefBaseToolBar().setBackgroundColor(Color.parseColor(LoanHelper.getColorByTemp(this)));
         // Runs once per onCreate, so a recreated activity loads its data again.
         viewModel.loadData();

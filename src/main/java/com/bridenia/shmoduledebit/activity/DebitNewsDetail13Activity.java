@@ -47,7 +47,7 @@ public class DebitNewsDetail13Activity extends BaseActivity<DebitNewsDetail13Bin
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.helper.setWhiteStatusBar(this);
+        StatusBarUtils.INSTANCE.setWhiteStatusBar(this);
 
         Intent intent = getIntent();
         bean = (LoanInfoBean.ListBean) intent.getSerializableExtra("bean");

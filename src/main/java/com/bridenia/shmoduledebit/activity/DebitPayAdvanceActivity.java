@@ -23,8 +23,8 @@ public class DebitPayAdvanceActivity extends BaseActivity<DebitPayAdvanceBinding
         Intent intent = new Intent(context, DebitPayAdvanceActivity.class);
         intent.putExtra("money", allMoney);
         intent.putExtra("month", monthNum);
-        // This intent has no NEW_TASK flag, so the context must be an Activity. Android rejects
-        // such starts from other contexts.
+        // NEW_TASK lets a view model start this screen with the Application context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -41,7 +41,7 @@ public class DebitPayAdvanceActivity extends BaseActivity<DebitPayAdvanceBinding
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.helper.setWhiteStatusBar(this);
+        StatusBarUtils.INSTANCE.setWhiteStatusBar(this);
         setStatusHintDark(true);
         getDefBaseToolBar().setBackgroundColor(Color.WHITE);
         // month defaults to 0 and is set before initData runs.

@@ -46,7 +46,7 @@ public class DebitPayMoney04Activity extends BaseActivity<DebitPayMoney04Binding
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setBaseToolBarPrimaryColor(Color.WHITE);
-        StatusBarUtils.helper.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
+        StatusBarUtils.INSTANCE.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
         getDefBaseToolBar().setBackgroundColor(Color.parseColor(LoanHelper.getColorByTemp(this)));
 
 

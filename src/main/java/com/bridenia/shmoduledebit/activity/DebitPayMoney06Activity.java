@@ -47,10 +47,10 @@ public class DebitPayMoney06Activity extends BaseActivity<DebitPayMoney06Binding
         super.onCreate(savedInstanceState);
         // The layout draws behind the status bar, so the back button gets a top margin equal to
         // the bar height to sit below it.
-        StatusBarUtils.helper.makeLayoutImmerseStatusBar(this);
+        StatusBarUtils.INSTANCE.makeLayoutImmerseStatusBar(this);
         ImageView backView = binding.ivBack;
         ConstraintLayout.LayoutParams backParams = (ConstraintLayout.LayoutParams) backView.getLayoutParams();
-        backParams.setMargins(0, StatusBarUtils.helper.getStatusBarHeight(this), 0, 0);
+        backParams.setMargins(0, StatusBarUtils.INSTANCE.getStatusBarHeight(this), 0, 0);
         backView.setLayoutParams(backParams);
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {

@@ -10,7 +10,11 @@ import androidx.fragment.app.Fragment;
 import com.bridenia.shmoduledebit.R;
 import com.bridenia.shmoduledebit.activity.DebitBankCardListActivity;
 import com.bridenia.shmoduledebit.activity.DebitBillActivity;
+import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
+import com.bridenia.shmoduledebit.activity.DebitMyBillActivity;
 import com.bridenia.shmoduledebit.activity.DebitMyOrderActivity;
+import com.bridenia.shmoduledebit.activity.DebitMyReserveFundActivity;
+import com.bridenia.shmoduledebit.activity.DebitNewPersonActivity;
 
 /**
  * DC_SH01 "我的" tab page (MainActivity): entries to the debit screens that no other page starts.
@@ -25,5 +29,9 @@ public class DebitUserFragment extends Fragment {
         view.findViewById(R.id.tv_bank_card).setOnClickListener(v -> DebitBankCardListActivity.startActivitySelf(requireContext()));
         view.findViewById(R.id.tv_bill).setOnClickListener(v -> DebitBillActivity.startActivitySelf(requireContext()));
         view.findViewById(R.id.tv_my_order).setOnClickListener(v -> DebitMyOrderActivity.startActivitySelf(requireContext()));
+        view.findViewById(R.id.tv_my_bill).setOnClickListener(v -> DebitMyBillActivity.startActivitySelf(requireContext()));
+        view.findViewById(R.id.tv_reserve_fund).setOnClickListener(v -> DebitMyReserveFundActivity.actionStart(requireContext()));
+        view.findViewById(R.id.tv_new_person).setOnClickListener(v -> DebitNewPersonActivity.startActivitySelf(requireContext()));
+        view.findViewById(R.id.tv_detail).setOnClickListener(v -> DebitDetailActivity.startActivitySelf(requireContext(), 20000));
     }
 }

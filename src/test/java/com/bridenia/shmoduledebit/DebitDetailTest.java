@@ -1,0 +1,54 @@
+package com.bridenia.shmoduledebit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import com.bridenia.shmoduledebit.activity.DebitDetail07Activity;
+import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
+import com.mibelia.frame.base.BaseActivity;
+import com.priretro.mvvm.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+import java.util.Map;
+
+/** The repayment details (还款详情) of DC_SH01 and DC_SH07. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DebitDetailTest {
+    private static AppDriver open(String template) throws Exception {
+        AppDriver app = AppDriver.launch(template, true, Map.of());
+        app.waitSeconds(2);
+        app.tap("我的");
+        app.tap("还款详情");
+        return app;
+    }
+
+    private static int toolbarColor(AppDriver app) {
+        return ((ColorDrawable) ((BaseActivity<?, ?>) app.top()).getDefBaseToolBar().getBackground()).getColor();
+    }
+
+    @Test
+    public void detailShowsTheFiguresAndMonths() throws Exception {
+        AppDriver app = open("DC_SH01");
+        assertEquals(DebitDetailActivity.class, app.top().getClass());
+        assertEquals(Color.parseColor("#4084fd"), toolbarColor(app));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("20000", "23120.00元", "3120.0", "10月7日", "260", "1666", "1.3%", "2021.12.27",
+                "2021-01-27", "1666.67", "260.00", "1926.67")));
+    }
+
+    @Test
+    public void detail07ShowsTheMonthsInTheTemplateColour() throws Exception {
+        AppDriver app = open("DC_SH07");
+        assertEquals(DebitDetail07Activity.class, app.top().getClass());
+        assertEquals(Color.parseColor("#EC241D"), toolbarColor(app));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("20000", "1926.67", "260.00", "01", "2021-01-27")));
+    }
+}
