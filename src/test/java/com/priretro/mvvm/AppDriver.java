@@ -204,7 +204,7 @@ public class AppDriver {
         List<String> texts = new ArrayList<>();
         collectTexts(screenRoot(), texts);
         out.append("\ntexts: ").append(texts);
-        if (ShadowToast.getTextOfLatestToast() != null) out.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());
+        if (toast() != null) out.append("\ntoast: ").append(toast());
         return out.toString();
     }
 
