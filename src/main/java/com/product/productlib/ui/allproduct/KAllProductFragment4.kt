@@ -1,12 +1,13 @@
 package com.product.productlib.ui.allproduct
 
-import androidx.fragment.app.Fragment
 import com.product.productlib.R
+import com.product.productlib.ui.ProductListFragment
 
 /**
- * DC_SH21 "热门贷款" tab page (MainActivity): shows one_fragment_sh21_hot_product.
+ * DC_SH21 "热门贷款" tab page (MainActivity): shows one_fragment_sh21_hot_product with the
+ * bundled products, each opening its detail.
  */
-class KAllProductFragment4 : Fragment(R.layout.one_fragment_sh21_hot_product) {
+class KAllProductFragment4 : ProductListFragment(R.layout.one_fragment_sh21_hot_product) {
     companion object {
         fun newInstance() = KAllProductFragment4()
     }

@@ -2,6 +2,7 @@ package com.product.productlib.ui.detail
 
 import androidx.databinding.ObservableField
 import com.dravevel.mvvm.base.BaseViewModel
+import com.dravevel.mvvm.ui.login.BaseLoginActivity
 import com.dravevel.mvvm.ui.login.LoginManager
 import com.blankj.utilcode.util.ToastUtils
 import com.product.productlib.bean.DataBean
@@ -18,8 +19,8 @@ class ShProductDetailActivityViewModel : BaseViewModel() {
         ObservableField(LoanHelper.getColorByTemp(getApplication()))
 
     fun onClickApply() {
-        // Does nothing when no user phone is stored.
-        LoginManager.getInstance()?.userPhone?.apply {
+        // Opens the login screen when no user phone is stored.
+        LoginManager.getInstance()?.userPhone?.ifEmpty { null }?.apply {
             // Returns from the apply block only, so with no product no lookup runs.
             if (data.get() == null) return@apply
             launchUI {
@@ -36,6 +37,6 @@ class ShProductDetailActivityViewModel : BaseViewModel() {
                         ShBaseInfoActivity.startActivitySelf(getApplication(), data.get())
                     }
             }
-        }
+        } ?: BaseLoginActivity.startLogin(getApplication())
     }
 }

@@ -83,7 +83,7 @@ class RepaymentViewModel : BaseViewModel() {
         // money.
         for (i in 1..12) {
             val item = RepaymentItemViewModel()
-            item.num.set(if (i < 10) "0$i月" else "${i}月")
+            item.num.set(if (i < 10) "0${i}月" else "${i}月")
 
             item.amount.set(String.format("%.2f", RepaymentCalculator.getPerMonthPendingRepaymentAmount(money)))
             // Earlier months (and the current one after the 27th) get status 1, the rest status 2

@@ -1,12 +1,13 @@
 package com.product.productlib.ui.shhome
 
-import androidx.fragment.app.Fragment
 import com.product.productlib.R
+import com.product.productlib.ui.ProductListFragment
 
 /**
- * DC_SH21 "首页" tab page (MainActivity): shows one_fragment_home_sh21.
+ * DC_SH21 "首页" tab page (MainActivity): shows one_fragment_home_sh21 with the
+ * bundled products, each opening its detail.
  */
-class KHomeFragment4 : Fragment(R.layout.one_fragment_home_sh21) {
+class KHomeFragment4 : ProductListFragment(R.layout.one_fragment_home_sh21) {
     companion object {
         fun newInstance() = KHomeFragment4()
     }

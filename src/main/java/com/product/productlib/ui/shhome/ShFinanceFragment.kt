@@ -1,12 +1,13 @@
 package com.product.productlib.ui.shhome
 
-import androidx.fragment.app.Fragment
 import com.product.productlib.R
+import com.product.productlib.ui.ProductListFragment
 
 /**
- * DC_SH17 "首页" tab page (MainActivity): shows one_fragment_sh17_home.
+ * DC_SH17 "首页" tab page (MainActivity): shows one_fragment_sh17_home with the
+ * bundled products, each opening its detail.
  */
-class ShFinanceFragment : Fragment(R.layout.one_fragment_sh17_home) {
+class ShFinanceFragment : ProductListFragment(R.layout.one_fragment_sh17_home) {
     companion object {
         fun newInstance() = ShFinanceFragment()
     }

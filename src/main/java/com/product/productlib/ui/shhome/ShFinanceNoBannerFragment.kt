@@ -1,12 +1,13 @@
 package com.product.productlib.ui.shhome
 
-import androidx.fragment.app.Fragment
 import com.product.productlib.R
+import com.product.productlib.ui.ProductListFragment
 
 /**
- * DC_SH18 "首页" tab page (MainActivity): shows one_fragment_sh18_home.
+ * DC_SH18 "首页" tab page (MainActivity): shows one_fragment_sh18_home with the
+ * bundled products, each opening its detail.
  */
-class ShFinanceNoBannerFragment : Fragment(R.layout.one_fragment_sh18_home) {
+class ShFinanceNoBannerFragment : ProductListFragment(R.layout.one_fragment_sh18_home) {
     companion object {
         fun newInstance() = ShFinanceNoBannerFragment()
     }
