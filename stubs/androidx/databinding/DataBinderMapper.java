@@ -1,5 +1,6 @@
 // Stand-in for the androidx data-binding runtime (not served), written for this project:
-// maps a layout (id or root tag) to its binding class; each module's mapper extends it.
+// maps a layout (id or root tag) to its binding class; each module's mapper extends it. A mapper
+// that owns no layouts keeps the defaults (no binding, no layout, no name).
 package androidx.databinding;
 
 import android.view.View;
@@ -8,13 +9,21 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** Mappers of the modules this one depends on; MergedDataBinderMapper consults them too. */
     public List<DataBinderMapper> collectDependencies() {
