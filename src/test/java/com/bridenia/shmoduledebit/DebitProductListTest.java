@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
 import com.bridenia.shmoduledebit.activity.DebitProductDetailActivity;
 import com.dravevel.mvvm.ui.login.BaseLoginActivity;
 import com.dravevel.mvvm.ui.login.LoginManager;
@@ -12,6 +14,7 @@ import com.priretro.mvvm.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +31,10 @@ public class DebitProductListTest {
 
     @Test
     public void sh05ListsProductsWithCycledTags() throws Exception {
-        List<String> texts = open("DC_SH05", "全部贷款").texts();
+        AppDriver app = open("DC_SH05", "全部贷款");
+        ImageView icon = app.top().findViewById(R.id.iv_icon);
+        assertEquals(R.drawable.debit_product_1001, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+        List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("闪电借", "50000", "期限12个月", "热门", "新品", "审核快速，通过率高")));
         assertTrue(texts.containsAll(List.of("安心贷", "优选品牌", "通过率高", "芝麻分580以上")));
     }
