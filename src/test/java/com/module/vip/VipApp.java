@@ -1,8 +1,5 @@
 package com.module.vip;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.ActivityManager;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,7 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +41,6 @@ final class VipApp {
         app.tap("下一步");
         app.type("et_code", stubserver.VipRoutes.codeFor("13800005555"));
         app.tap("登录");
-        topTask(app);
         return app;
     }
 
@@ -68,12 +63,5 @@ final class VipApp {
         Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-    }
-
-    /** The system's task list names the page on top (as on a device), which VipOpenDialog checks. */
-    static void topTask(AppDriver app) {
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = app.top().getComponentName();
-        shadowOf(app.app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
     }
 }

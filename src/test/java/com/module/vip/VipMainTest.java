@@ -40,7 +40,6 @@ public class VipMainTest {
         AppDriver app = VipApp.launch(template, settings);
         app.waitSeconds(2);
         assertTrue(app.screen(), app.top() instanceof VIPMainActivity);
-        VipApp.topTask(app);
         return app;
     }
 

@@ -102,7 +102,6 @@ public class VipMorePagesTest {
         NavigationUtils.navigationURL("/vp/verify");
         app.settle();
         assertTrue(app.screen(), app.top() instanceof VPVerifyActivity);
-        VipApp.topTask(app);
         app.back();
         assertTrue(app.screen(), app.dialog() instanceof VipOpenDialog);
         app.tap("留下");
@@ -136,7 +135,6 @@ public class VipMorePagesTest {
         AppDriver app = mine();
         app.tap("退款");
         assertTrue(app.top() instanceof VPRefundActivity);
-        VipApp.topTask(app);
         app.top().recreate();
         app.settle();
         assertTrue(app.screen(), app.dialog() instanceof VipOpenDialog);

@@ -73,6 +73,7 @@ public class AppDriver {
     private void start(Intent intent) throws ClassNotFoundException {
         if (!stack.isEmpty()) top().getWindow();
         Class<? extends Activity> page = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        showOnTop(intent.getComponent());
         stack.add(Robolectric.buildActivity(page, intent).setup());
         settle();
     }
@@ -121,11 +122,21 @@ public class AppDriver {
             if (stack.get(i).get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i).pause().stop().destroy();
-                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).resume();
+                if (wasTop && !stack.isEmpty()) {
+                    showOnTop(top().getComponentName());
+                    stack.get(stack.size() - 1).resume();
+                }
                 changed = true;
             }
         }
         return changed;
+    }
+
+    /** The system's task list names the page on top, as on a device (Robolectric keeps none). */
+    private void showOnTop(android.content.ComponentName page) {
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.topActivity = page;
+        shadowOf(app.getSystemService(android.app.ActivityManager.class)).setTasks(java.util.Collections.singletonList(task));
     }
 
     /** The dialog on top, if one is showing. */
