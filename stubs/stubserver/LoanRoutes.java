@@ -2,7 +2,8 @@
  * Part of the stub API server (see StubServer): the loan API of com.dravevel.mvvm.network.BaseService
  * (SMS code, login, the user's loan info, the pay page) and the H5 calculator pages of LoanHelper.
  * State: the code last sent to each phone (made here and logged, as the SMS would carry it), the
- * token of each logged-in phone, and each phone's loan info (a JSON object).
+ * token of each logged-in phone, and each phone's loan info (a JSON object). Setting: smsCode
+ * (the code the SMS gateway sends, for a start-command run that logs in).
  */
 package stubserver;
 
@@ -34,7 +35,7 @@ public final class LoanRoutes {
         StubServer.route("/loan/sendCode", request -> {
             String phone = request.param("phone");
             if (!phone.matches("1\\d{10}")) return answer(400, "请输入正确的手机号");
-            String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
+            String code = StubServer.settings.getOrDefault("smsCode", String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000)));
             codes.put(phone, code);
             StubServer.log("SMS to " + phone + ": code " + code);
             return answer(200, "验证码已发送");
