@@ -337,7 +337,7 @@ fun getRandomName(): String {
  */
 @JvmStatic
 fun getRandomsocial(): String {
-    val position = getNum(0, professions.size - 1)
+    val position = getNum(0, socialSecurityOptions.size - 1)
     return socialSecurityOptions[position]
 }
 

@@ -70,6 +70,9 @@ public class LoanHelperTest {
         assertTrue(LoanHelper.getRandomTel().matches("1\\d{10}"));
         assertTrue(LoanHelper.getRandomAmount().matches("\\d+0000"));
         assertEquals(4, LoanHelper.getNum(4, 4));
+        java.util.Set<String> social = new java.util.HashSet<>();
+        for (int i = 0; i < 200; i++) social.add(LoanHelper.getRandomsocial());
+        assertEquals(3, social.size());
         assertEquals("2021-03-27", LoanHelper.getDateStr(new GregorianCalendar(2021, 2, 27).getTime(), "yyyy-MM-dd"));
         assertFalse(LoanHelper.isTestPhoneNum());
         LoginManager.getInstance().setUserPhone("19500010001");
