@@ -40,9 +40,9 @@ public class DebitMyBillTest {
         AppDriver app = open("DC_SH01", "10000000001");
         assertEquals(DebitMyBillActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("总计待还 11560.00元", (MONTH + 1) + "月应还", "963.33")));
-        app.tap((MONTH + 2) + "月待还");
+        app.tap((MONTH + 1) % 12 + 1 + "月待还");
         assertEquals(1, ((ViewPager) app.top().findViewById(R.id.view_pager)).getCurrentItem());
-        assertTrue(app.texts().toString(), app.texts().contains((MONTH + 2) + "月账单"));
+        assertTrue(app.texts().toString(), app.texts().contains((MONTH + 1) % 12 + 1 + "月账单"));
     }
 
     @Test
@@ -55,7 +55,7 @@ public class DebitMyBillTest {
         AppDriver app = open("DC_SH06", "10000000002");
         assertEquals(DebitMyBill06Activity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("本月应还(元)", "1926.67")));
-        app.tap((MONTH + 2) + "月待还");
+        app.tap((MONTH + 1) % 12 + 1 + "月待还");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("待还总额(元)", "23120.00")));
         app.top().findViewById(R.id.iv_back).performClick();
         app.settle();

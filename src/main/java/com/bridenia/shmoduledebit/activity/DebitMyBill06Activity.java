@@ -65,12 +65,12 @@ public class DebitMyBill06Activity extends BaseActivity<DebitMyBill06Binding, De
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Calendar.MONTH is zero-based, so month + 1 is the current month number and month + 2 the
-        // one after it.
+        // Calendar.MONTH is zero-based, so month + 1 is the current month number; the next one
+        // follows it, January after December.
         Calendar calendar = Calendar.getInstance(Locale.CHINA);
         int month = calendar.get(Calendar.MONTH);
         titles[0] = (month + 1) + "月应还";
-        titles[1] = (month + 2) + "月待还";
+        titles[1] = (month + 1) % 12 + 1 + "月待还";
 
         // The layout draws under the status bar, so the back button is pushed down by the bar
         // height.

@@ -81,7 +81,7 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillBinding, DebitM
         int month = calendar.get(Calendar.MONTH);
         // Calendar.MONTH is zero-based, so month + 1 is the current month number.
         mTitleData[0] = (month + 1) + "月应还";
-        mTitleData[1] = (month + 2) + "月待还";
+        mTitleData[1] = (month + 1) % 12 + 1 + "月待还";
 
 
         // Only these two phone numbers get filled bills: 10000 or 20000 per page, tagged with the
@@ -89,12 +89,12 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillBinding, DebitM
         String myPhone = LoginManager.getInstance().getUserPhone();
         if ("10000000001".equals(myPhone)) {
             list = Arrays.asList(new BillItem(10000, month + 1),
-                    new BillItem(10000, month + 2));
+                    new BillItem(10000, (month + 1) % 12 + 1));
             RepaymentCalculator calculator = RepaymentCalculator.INSTANCE;
             allMonthMoney = calculator.getPendingRepaymentTotalAmount(10000);
         } else if ("10000000002".equals(myPhone)) {
             list = Arrays.asList(new BillItem(20000, month + 1),
-                    new BillItem(20000, month + 2));
+                    new BillItem(20000, (month + 1) % 12 + 1));
             RepaymentCalculator calculator = RepaymentCalculator.INSTANCE;
             allMonthMoney = calculator.getPendingRepaymentTotalAmount(20000);
         }
