@@ -73,19 +73,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.debit_activity_pay_money_06) return new DebitPayMoney06Binding(view);
         return null;
     }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
 }
