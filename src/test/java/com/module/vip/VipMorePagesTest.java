@@ -113,15 +113,15 @@ public class VipMorePagesTest {
     }
 
     @Test
-    public void theVipAmountPagePaysUnpaidAndItsBackDialogLeaves() throws Exception {
+    public void theVipAmountPageOpensThePayDialogAndItsBackDialogLeaves() throws Exception {
         AppDriver app = mine();
         app.tap("开通会员");
         assertTrue(app.screen(), app.top() instanceof VPVipAmountActivity);
         assertTrue(app.screen(), app.texts().containsAll(List.of("月度会员 ¥29.9", "年度会员 ¥199")));
         app.tap("立即开通");
         assertTrue(app.dialog() instanceof VPPayDialog);
-        app.tap("立即支付");
-        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
+        app.back();
+        assertNull(app.dialog());
         app.back();
         assertTrue(app.screen(), app.dialog() instanceof PayBackDialog);
         assertTrue(app.texts().contains("继续领取"));

@@ -69,10 +69,11 @@ public class VipPagesTest {
     @Test
     public void aProductTapReportsAndOpensTheProduct() throws Exception {
         AppDriver app = VipApp.loggedIn("DC_VIP101", NO_DIALOG);
+        int reports = VipRoutes.reports("reportProduct:v4");
         app.tap("易花分期");
         assertTrue(app.screen(), app.top() instanceof VPProductWebActivity);
         assertEquals("https://example.com/p/v4", app.top().getIntent().getStringExtra("url"));
-        assertEquals(1, VipRoutes.reports("reportProduct:v4"));
+        assertEquals(reports + 1, VipRoutes.reports("reportProduct:v4"));
         assertTrue(SPUtils.getInstance("VIP_SP_PRODUCT_ID").getLong("v4", 0) > 0);
     }
 
@@ -106,12 +107,13 @@ public class VipPagesTest {
         AppDriver app = VipApp.loggedIn("DC_VIP101", NO_DIALOG);
         app.tap("会员");
         assertTrue(app.screen(), app.texts().containsAll(List.of("月度会员 ¥29.9", "年度会员 ¥199")));
+        int clicks = VipRoutes.reports("clickOpenVip"), pays = VipRoutes.reports("pay:c1");
         app.tap("立即开通");
         assertTrue(app.screen(), app.dialog() instanceof VPPayDialog);
-        assertTrue(VipRoutes.reports("clickOpenVip") > 0);
+        assertTrue(VipRoutes.reports("clickOpenVip") > clicks);
         app.tap("立即支付");
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, VipRoutes.reports("pay:c1"));
+        assertEquals(pays + 1, VipRoutes.reports("pay:c1"));
         assertFalse(app.dialog() instanceof VPPayDialog);
     }
 

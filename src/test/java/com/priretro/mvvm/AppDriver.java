@@ -10,6 +10,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,10 +158,26 @@ public class AppDriver {
         java.util.function.Predicate<View> match = v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
         View view = find(screenRoot(), match);
         if (view == null) view = scrollTo(match);
+        View line = view == null ? find(screenRoot(), v -> span(v, text) != null) : null;
+        if (line != null) {
+            span(line, text).onClick(line);
+            animate();
+            return;
+        }
         if (view == null) throw new AssertionError("no view with text " + text + " on " + screen());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         animate();
+    }
+
+    /** The clickable span of [view]'s text whose own text is [text] (a link inside a line), or null. */
+    private static ClickableSpan span(View view, String text) {
+        if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof Spanned)) return null;
+        Spanned line = (Spanned) ((TextView) view).getText();
+        for (ClickableSpan span : line.getSpans(0, line.length(), ClickableSpan.class)) {
+            if (text.contentEquals(line.subSequence(line.getSpanStart(span), line.getSpanEnd(span)))) return span;
+        }
+        return null;
     }
 
     /** Types [text] into the field whose id name or hint is [field]. */
@@ -187,9 +205,20 @@ public class AppDriver {
     private void animate() {
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        View root = screenRoot();
-        if (root != null) root.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        draw();
         settle();
+    }
+
+    /**
+     * Draws the screen at its full size, as a frame does: the scrolls that move on while drawing
+     * (a pager's page change) reach every view, which a smaller, clipped canvas would skip.
+     */
+    private Bitmap draw() {
+        View root = screenRoot();
+        if (root == null) return null;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Lets [seconds] pass on the app's clock. */
@@ -212,15 +241,15 @@ public class AppDriver {
     public String screen() {
         StringBuilder out = new StringBuilder("activity: ").append(top() == null ? "(none)" : top().getClass().getName());
         if (dialog() != null) out.append("\ndialog: ").append(dialog().getClass().getName());
-        List<String> texts = new ArrayList<>();
-        collectTexts(screenRoot(), texts);
-        out.append("\ntexts: ").append(texts);
+        out.append("\ntexts: ").append(texts());
         if (toast() != null) out.append("\ntoast: ").append(toast());
         return out.toString();
     }
 
-    /** All visible texts on screen (the dialog on top, or the activity on top). */
+    /** All visible texts on screen (the dialog on top, or the activity on top), once drawn and laid out. */
     public List<String> texts() {
+        draw();
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
         collectTexts(screenRoot(), texts);
         return texts;
@@ -229,9 +258,7 @@ public class AppDriver {
     /** Saves what is on screen as a PNG; false where this machine's Robolectric can't draw. */
     public boolean screenshot(File file) {
         try {
-            View root = screenRoot();
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Bitmap bitmap = draw();
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -270,7 +297,7 @@ public class AppDriver {
         View view = find(screenRoot(), v -> v.isShown() && match.test(v), false);
         if (view == null) return null;
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        screenRoot().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        draw();
         return onScreen(view) ? view : null;
     }
 

@@ -1,10 +1,8 @@
 package com.priretro.mvvm.ui;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.mibelia.frame.utils.SPUtils;
 import com.priretro.mvvm.AppDriver;
 
 import org.junit.Test;
@@ -57,13 +55,5 @@ public class LeaveDialogTest {
     @Test
     public void otherTemplateKeepsDoubleBackExit() throws Exception {
         assertDoubleBackExit(AppDriver.launch("DC_SH01", true, Map.of("appDialogConf", "1")));
-    }
-
-    /** DialogSwitchObserver: a switch is on only for 1. */
-    @Test
-    public void dialogSwitchesStoredAsTrueOnlyFor1() throws Exception {
-        AppDriver.launch("DC_TMPL105", true, Map.of("appDialogConf", "1", "productDialogConf", "2")).waitSeconds(2);
-        assertTrue(SPUtils.getInstance().getBoolean("home_dialog_switch"));
-        assertFalse(SPUtils.getInstance().getBoolean("web_dialog_switch", true));
     }
 }

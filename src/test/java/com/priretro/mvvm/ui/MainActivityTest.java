@@ -2,7 +2,6 @@ package com.priretro.mvvm.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,16 +109,6 @@ public class MainActivityTest {
         LoanOrder order = (LoanOrder) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
                 ProductDatabase.getInstance().productData().queryLoanOrderByPhoneAndName("13000000001", "1001", cont));
         assertEquals(10000, order.getMoney());
-    }
-
-    @Test
-    public void backTwiceWithinTwoSecondsLeaves() throws Exception {
-        AppDriver app = open("DC_SH01");
-        app.back();
-        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.top() instanceof MainActivity);
-        app.back();
-        assertNull(app.top());
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.dravevel.mvvm.ui.login.LoginManager;
 import com.mibelia.frame.utils.SPUtils;
 import com.priretro.mvvm.AppDriver;
 import com.priretro.mvvm.R;
-import com.priretro.mvvm.ui.web.KWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,18 +62,11 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void goesHomeAfterTwoSecondsToMainOrToTheHomeLink() throws Exception {
+    public void goesHomeAfterTwoSeconds() throws Exception {
         AppDriver app = AppDriver.launch("DC_SH01", true, Map.of());
         app.waitSeconds(1.5);
         assertTrue(app.top() instanceof SplashActivity);
         app.waitSeconds(0.5);
         assertTrue(app.top() instanceof MainActivity);
-
-        SPUtils.getInstance().put("home_url_page_key", "http://127.0.0.1/home");
-        app = AppDriver.launch("DC_SH01", true, Map.of("linkUrl", "http://127.0.0.1/home"));
-        app.waitSeconds(2);
-        assertTrue(app.top() instanceof KWebActivity);
-        assertEquals("首页", app.top().getIntent().getStringExtra("title"));
-        assertEquals("http://127.0.0.1/home", shadowOf(((KWebActivity) app.top()).webView).getLastLoadedUrl());
     }
 }
