@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.LoanRoutes;
+
 /** The DC_SH03 还款 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DebitBackTest {
@@ -40,10 +42,15 @@ public class DebitBackTest {
     }
 
     @Test
-    public void visitorSeesEmptyStateAndGoesToLogin() throws Exception {
+    public void visitorSeesEmptyStateThenTheirOwnAfterLogin() throws Exception {
         AppDriver app = open();
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("待还总额约--元", "--", "暂无待还账单")));
         app.tap("去还款");
         assertEquals(BaseLoginActivity.class, app.top().getClass());
+        app.type("et_phone", "19500010001");
+        app.tap("获取验证码");
+        app.type("et_code", LoanRoutes.sentCode("19500010001"));
+        app.tap("登录");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("待还总额约11560.00元", "963.33")));
     }
 }

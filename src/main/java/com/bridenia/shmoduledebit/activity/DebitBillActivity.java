@@ -10,7 +10,12 @@ import com.bridenia.shmoduledebit.databinding.DebitBillBinding;
 import com.bridenia.shmoduledebit.model.DebitBillViewModel;
 import com.mibelia.frame.base.BaseActivity;
 
-/** The year's bill of the logged-in user (DebitBillViewModel). */
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.LoginSuccessEvent;
+
+/** The year's bill of the logged-in user (DebitBillViewModel), loaded again for whoever logs in. */
 public class DebitBillActivity extends BaseActivity<DebitBillBinding, DebitBillViewModel> {
     public static void startActivitySelf(Context context) {
         Intent intent = new Intent(context, DebitBillActivity.class);
@@ -31,5 +36,17 @@ public class DebitBillActivity extends BaseActivity<DebitBillBinding, DebitBillV
     @Override
     public void initData() {
         viewModel.loadData();
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe
+    public void onLogin(LoginSuccessEvent event) {
+        viewModel.loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

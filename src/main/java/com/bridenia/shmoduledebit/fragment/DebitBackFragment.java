@@ -12,8 +12,14 @@ import com.bridenia.shmoduledebit.databinding.DebitBackBinding;
 import com.bridenia.shmoduledebit.model.DebitBackViewModel;
 import com.mibelia.frame.base.BaseFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.LoginSuccessEvent;
+
 /**
- * DC_SH03 "还款" tab page (MainActivity): what the user has to repay (DebitBackViewModel).
+ * DC_SH03 "还款" tab page (MainActivity): what the user has to repay (DebitBackViewModel), loaded
+ * again for whoever logs in.
  */
 public class DebitBackFragment extends BaseFragment<DebitBackBinding, DebitBackViewModel> {
     @Override
@@ -29,5 +35,17 @@ public class DebitBackFragment extends BaseFragment<DebitBackBinding, DebitBackV
     @Override
     public void initData() {
         viewModel.loadData();
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe
+    public void onLogin(LoginSuccessEvent event) {
+        viewModel.loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 }
