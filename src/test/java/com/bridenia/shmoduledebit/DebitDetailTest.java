@@ -8,6 +8,8 @@ import android.graphics.drawable.ColorDrawable;
 
 import com.bridenia.shmoduledebit.activity.DebitDetail07Activity;
 import com.bridenia.shmoduledebit.activity.DebitDetailActivity;
+import com.dravevel.mvvm.ui.login.BaseLoginActivity;
+import com.dravevel.mvvm.ui.login.LoginManager;
 import com.mibelia.frame.base.BaseActivity;
 import com.priretro.mvvm.AppDriver;
 
@@ -19,10 +21,15 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 import java.util.Map;
 
-/** The repayment details (还款详情) of DC_SH01 and DC_SH07. */
+/** The repayment details (还款详情) of DC_SH01 and DC_SH07, for the user's order. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DebitDetailTest {
+    private static void login(String phone) {
+        LoginManager.getInstance().setUserPhone(phone);
+        LoginManager.getInstance().setUserToken("t");
+    }
+
     private static AppDriver open(String template) throws Exception {
         AppDriver app = AppDriver.launch(template, true, Map.of());
         app.waitSeconds(2);
@@ -37,6 +44,7 @@ public class DebitDetailTest {
 
     @Test
     public void detailShowsTheFiguresAndMonths() throws Exception {
+        login("19500010002");
         AppDriver app = open("DC_SH01");
         assertEquals(DebitDetailActivity.class, app.top().getClass());
         assertEquals(Color.parseColor("#4084fd"), toolbarColor(app));
@@ -46,9 +54,23 @@ public class DebitDetailTest {
 
     @Test
     public void detail07ShowsTheMonthsInTheTemplateColour() throws Exception {
+        login("19500010002");
         AppDriver app = open("DC_SH07");
         assertEquals(DebitDetail07Activity.class, app.top().getClass());
         assertEquals(Color.parseColor("#EC241D"), toolbarColor(app));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("20000", "1926.67", "260.00", "01", "2021-01-27")));
+    }
+
+    @Test
+    public void entryAsksAVisitorToLogInAndOpensForTheOrder() throws Exception {
+        AppDriver app = open("DC_SH07");
+        assertEquals(BaseLoginActivity.class, app.top().getClass());
+        app.back();
+        login("13800000000");
+        app.tap("还款详情");
+        assertEquals("无借款记录", AppDriver.toast());
+        login("19500010001");
+        app.tap("还款详情");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("10000", "963.33", "130.00")));
     }
 }

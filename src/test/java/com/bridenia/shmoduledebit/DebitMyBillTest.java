@@ -28,6 +28,7 @@ public class DebitMyBillTest {
 
     private static AppDriver open(String template, String phone) throws Exception {
         LoginManager.getInstance().setUserPhone(phone);
+        LoginManager.getInstance().setUserToken("t");
         AppDriver app = AppDriver.launch(template, true, Map.of());
         app.waitSeconds(2);
         app.tap("我的");

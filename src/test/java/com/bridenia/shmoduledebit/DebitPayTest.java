@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.bridenia.shmoduledebit.activity.DebitPayAdvanceActivity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney04Activity;
 import com.bridenia.shmoduledebit.activity.DebitPayMoney06Activity;
+import com.dravevel.mvvm.ui.login.LoginManager;
 import com.priretro.mvvm.AppDriver;
 
 import org.junit.Test;
@@ -21,6 +22,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class DebitPayTest {
     private static AppDriver open(String template) throws Exception {
+        LoginManager.getInstance().setUserPhone("19500010002");
+        LoginManager.getInstance().setUserToken("t");
         AppDriver app = AppDriver.launch(template, true, Map.of());
         app.waitSeconds(2);
         app.tap("我的");

@@ -20,6 +20,6 @@ public class DebitUser04Fragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        view.findViewById(R.id.tv_pay_money).setOnClickListener(v -> DebitPayMoney04Activity.startActivitySelf(requireContext(), "20000", "12", false));
+        DebitMineEntries.moneyEntry(view, R.id.tv_pay_money, (context, money) -> DebitPayMoney04Activity.startActivitySelf(context, String.valueOf(money), "12", false));
     }
 }

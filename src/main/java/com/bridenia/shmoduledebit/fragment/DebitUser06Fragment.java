@@ -22,8 +22,8 @@ public class DebitUser06Fragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        view.findViewById(R.id.tv_my_bill).setOnClickListener(v -> DebitMyBill06Activity.startActivitySelf(requireContext()));
+        DebitMineEntries.entry(view, R.id.tv_my_bill, v -> DebitMyBill06Activity.startActivitySelf(requireContext()));
         view.findViewById(R.id.tv_my_order).setOnClickListener(v -> DebitMyOrderActivity.startActivitySelf(requireContext()));
-        view.findViewById(R.id.tv_pay_money).setOnClickListener(v -> DebitPayMoney06Activity.startActivitySelf(requireContext(), 20000, false));
+        DebitMineEntries.moneyEntry(view, R.id.tv_pay_money, (context, money) -> DebitPayMoney06Activity.startActivitySelf(context, money, false));
     }
 }

@@ -20,6 +20,6 @@ public class DebitUser07Fragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        view.findViewById(R.id.tv_detail).setOnClickListener(v -> DebitDetail07Activity.startActivitySelf(requireContext(), 20000));
+        DebitMineEntries.moneyEntry(view, R.id.tv_detail, DebitDetail07Activity::startActivitySelf);
     }
 }

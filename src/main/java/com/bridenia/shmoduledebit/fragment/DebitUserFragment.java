@@ -29,9 +29,9 @@ public class DebitUserFragment extends Fragment {
         view.findViewById(R.id.tv_bank_card).setOnClickListener(v -> DebitBankCardListActivity.startActivitySelf(requireContext()));
         view.findViewById(R.id.tv_bill).setOnClickListener(v -> DebitBillActivity.startActivitySelf(requireContext()));
         view.findViewById(R.id.tv_my_order).setOnClickListener(v -> DebitMyOrderActivity.startActivitySelf(requireContext()));
-        view.findViewById(R.id.tv_my_bill).setOnClickListener(v -> DebitMyBillActivity.startActivitySelf(requireContext()));
+        DebitMineEntries.entry(view, R.id.tv_my_bill, v -> DebitMyBillActivity.startActivitySelf(requireContext()));
         view.findViewById(R.id.tv_reserve_fund).setOnClickListener(v -> DebitMyReserveFundActivity.actionStart(requireContext()));
         view.findViewById(R.id.tv_new_person).setOnClickListener(v -> DebitNewPersonActivity.startActivitySelf(requireContext()));
-        view.findViewById(R.id.tv_detail).setOnClickListener(v -> DebitDetailActivity.startActivitySelf(requireContext(), 20000));
+        DebitMineEntries.moneyEntry(view, R.id.tv_detail, DebitDetailActivity::startActivitySelf);
     }
 }
