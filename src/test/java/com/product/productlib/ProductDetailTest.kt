@@ -2,7 +2,6 @@ package com.product.productlib
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import com.dravevel.mvvm.ui.login.BaseLoginActivity
 import com.product.productlib.bean.DataListBean
 import com.product.productlib.ui.baseinfo.ShBaseInfoActivity
 import com.product.productlib.ui.detail.ShProductDetailActivity
@@ -26,10 +25,10 @@ class ProductDetailTest {
     }
 
     @Test
-    fun applyWithoutLoginOpensLogin() {
+    fun applyWithoutLoginDoesNothing() {
         val app = openFirstProduct("DC_SH15")
         app.tap("立即申请")
-        assertTrue(app.top() is BaseLoginActivity)
+        assertTrue(app.top() is ShProductDetailActivity)
     }
 
     @Test

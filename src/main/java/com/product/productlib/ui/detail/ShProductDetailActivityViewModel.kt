@@ -2,7 +2,6 @@ package com.product.productlib.ui.detail
 
 import androidx.databinding.ObservableField
 import com.dravevel.mvvm.base.BaseViewModel
-import com.dravevel.mvvm.ui.login.BaseLoginActivity
 import com.dravevel.mvvm.ui.login.LoginManager
 import com.blankj.utilcode.util.ToastUtils
 import com.product.productlib.bean.DataBean
@@ -19,7 +18,7 @@ class ShProductDetailActivityViewModel : BaseViewModel() {
         ObservableField(LoanHelper.getColorByTemp(getApplication()))
 
     fun onClickApply() {
-        // Opens the login screen when no user phone is stored.
+        // Does nothing when no user phone is stored.
         LoginManager.getInstance()?.userPhone?.ifEmpty { null }?.apply {
             // Returns from the apply block only, so with no product no lookup runs.
             if (data.get() == null) return@apply
@@ -37,6 +36,6 @@ class ShProductDetailActivityViewModel : BaseViewModel() {
                         ShBaseInfoActivity.startActivitySelf(getApplication(), data.get())
                     }
             }
-        } ?: BaseLoginActivity.startLogin(getApplication())
+        }
     }
 }
