@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class StubServer {
-    /** An endpoint: the answer to one request (a String is sent as it is, anything else as JSON). */
+    /** An endpoint: the answer to one request (a String or image bytes are sent as they are, anything else as JSON). */
     public interface Route {
         Object answer(Request request) throws IOException;
     }
@@ -38,6 +38,7 @@ public final class StubServer {
         public final Map<String, String> headers = new HashMap<>();
         public JsonObject json = new JsonObject();
         public String body = "";
+        public byte[] raw = new byte[0];
 
         Request(String method, String path) {
             this.method = method;
@@ -84,7 +85,8 @@ public final class StubServer {
                     Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
                     exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
                     parseForm(query, request.params);
-                    request.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                    request.raw = exchange.getRequestBody().readAllBytes();
+                    request.body = new String(request.raw, StandardCharsets.UTF_8);
                     String type = request.headers.getOrDefault("content-type", "");
                     if (type.contains("json") && !request.body.isEmpty()) {
                         request.json = JsonParser.parseString(request.body).getAsJsonObject();
@@ -95,10 +97,10 @@ public final class StubServer {
                     Object answer = route == null ? null : route.answer(request);
                     int status = answer == null ? 404 : 200;
                     boolean text = answer instanceof String;
-                    byte[] bytes = (answer == null ? "{\"msg\":\"not found\"}" : text ? (String) answer : GSON.toJson(answer))
+                    byte[] bytes = answer instanceof byte[] ? (byte[]) answer : (answer == null ? "{\"msg\":\"not found\"}" : text ? (String) answer : GSON.toJson(answer))
                             .getBytes(StandardCharsets.UTF_8);
                     log(request.method + " " + request.path + (query == null ? "" : "?" + query) + " -> " + status);
-                    exchange.getResponseHeaders().set("Content-Type",
+                    exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png" :
                             text && ((String) answer).startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
                     exchange.sendResponseHeaders(status, bytes.length);
                     try (OutputStream out = exchange.getResponseBody()) {

@@ -3,8 +3,9 @@
  * its answer envelope. Users log in with a code the server makes (and logs); requests carry the
  * user's token header. The user's VIP level is the server's state: no request raises it (a test
  * may set it with setLevel), and a VIP payment always answers unpaid. Products, lists, banners,
- * VIP cards and amounts come from data/vip.json. Each user's profile (nickname, ID card, uploaded
- * photo) and refunds are kept here. Settings: vipDisplay (1 = the VIP pages show),
+ * VIP cards and amounts come from data/vip.json; its images are the placeholder data/placeholder.png
+ * and its product links a page, both served here. Each user's profile (nickname, ID card, uploaded
+ * photo, served back here) and refunds are kept here. Settings: vipDisplay (1 = the VIP pages show),
  * defaultVipDialog / vipDialog (1 = the open-VIP dialog may show), upgradeUrl, upgradeType,
  * upgradeVersion, upgradeDesc (an app update on offer), smsCode (the code the SMS gateway sends,
  * else a random one).
@@ -13,7 +14,9 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,7 +36,7 @@ public final class VipRoutes {
     private static final Map<String, Integer> reports = new HashMap<>();
     /** Refund records per user token, newest first. */
     private static final Map<String, List<Map<String, Object>>> refunds = new HashMap<>();
-    /** Uploaded photos per user token. */
+    /** Uploaded photos by id; each user's headImg names the latest of theirs. */
     private static final Map<String, byte[]> photos = new HashMap<>();
     private static final Random RANDOM = new Random();
 
@@ -68,12 +71,14 @@ public final class VipRoutes {
         return StubServer.envelope(200, "ok", reports.get(kind));
     }
 
-    private static JsonObject data() {
-        return StubServer.data("vip.json").getAsJsonObject();
+    /** data/vip.json, its paths of this server's own pages ("/vip/...") made absolute on the request's host. */
+    private static JsonObject data(StubServer.Request request) {
+        return JsonParser.parseString(StubServer.data("vip.json").toString()
+                .replace("\"/vip/", "\"http://" + request.headers.get("host") + "/vip/")).getAsJsonObject();
     }
 
-    private static JsonObject product(String id) {
-        for (JsonElement p : data().getAsJsonArray("products")) {
+    private static JsonObject product(StubServer.Request request, String id) {
+        for (JsonElement p : data(request).getAsJsonArray("products")) {
             if (p.getAsJsonObject().get("productId").getAsString().equals(id)) return p.getAsJsonObject();
         }
         return null;
@@ -153,12 +158,27 @@ public final class VipRoutes {
         StubServer.route("/api/user/uploadImg", request -> {
             synchronized (VipRoutes.class) {
                 Map<String, Object> user = users.get(token(request));
-                if (user == null || request.body.isEmpty()) return StubServer.envelope(401, "请先登录", null);
-                photos.put(token(request), request.body.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-                String url = "/api/user/photo/" + Integer.toHexString(request.body.hashCode()) + ".png";
+                // The multipart body's "file" part: its bytes run from after its headers to the next boundary.
+                String body = new String(request.raw, StandardCharsets.ISO_8859_1), type = request.headers.getOrDefault("content-type", "");
+                int part = body.indexOf("name=\"file\""), start = body.indexOf("\r\n\r\n", part) + 4;
+                if (user == null || part < 0) return StubServer.envelope(401, "请先登录", null);
+                String id = UUID.randomUUID().toString();
+                photos.put(id, body.substring(start, body.indexOf("\r\n--" + type.substring(type.indexOf("boundary=") + 9), start))
+                        .getBytes(StandardCharsets.ISO_8859_1));
+                String url = "http://" + request.headers.get("host") + "/api/user/photo?id=" + id;
                 user.put("headImg", url);
                 return StubServer.envelope(200, "ok", url);
             }
+        });
+        StubServer.route("/api/user/photo", request -> {
+            synchronized (VipRoutes.class) {
+                return photos.get(request.param("id"));
+            }
+        });
+        StubServer.route("/vip/placeholder.png", request -> StubServer.class.getResourceAsStream("data/placeholder.png").readAllBytes());
+        StubServer.route("/vip/product", request -> {
+            JsonObject product = product(request, request.param("id"));
+            return product == null ? null : "<html><body><h1>" + product.get("productName").getAsString() + "</h1></body></html>";
         });
         StubServer.route("/api/vip/applyRefund", request -> {
             synchronized (VipRoutes.class) {
@@ -197,11 +217,11 @@ public final class VipRoutes {
             return StubServer.envelope(200, "ok", config);
         });
         StubServer.route("/api/vip/getConfig", request -> {
-            JsonObject config = data().getAsJsonObject("config");
+            JsonObject config = data(request).getAsJsonObject("config");
             config.addProperty("vipDialog", Integer.parseInt(setting("vipDialog", "1")));
             return StubServer.envelope(200, "ok", config);
         });
-        StubServer.route("/api/vip/getVipCards", request -> StubServer.envelope(200, "ok", data().get("cards")));
+        StubServer.route("/api/vip/getVipCards", request -> StubServer.envelope(200, "ok", data(request).get("cards")));
         StubServer.route("/api/vip/pay", request -> {
             count("pay:" + request.param("cardId"));
             Map<String, Object> answer = new HashMap<>();
@@ -209,24 +229,24 @@ public final class VipRoutes {
             return StubServer.envelope(200, "ok", answer);
         });
         StubServer.route("/api/product/getProductsByListId", request -> {
-            JsonElement ids = data().getAsJsonObject("lists").get(request.param("listId"));
+            JsonElement ids = data(request).getAsJsonObject("lists").get(request.param("listId"));
             List<JsonObject> products = new ArrayList<>();
             if (ids != null) {
-                for (JsonElement id : ids.getAsJsonArray()) products.add(product(id.getAsString()));
+                for (JsonElement id : ids.getAsJsonArray()) products.add(product(request, id.getAsString()));
             }
             return StubServer.envelope(200, "ok", products);
         });
         StubServer.route("/api/product/getListsByGroupId", request ->
-                StubServer.envelope(200, "ok", data().getAsJsonObject("groups").get(request.param("groupId"))));
+                StubServer.envelope(200, "ok", data(request).getAsJsonObject("groups").get(request.param("groupId"))));
         StubServer.route("/api/product/reportProduct", request -> {
-            JsonObject product = product(request.param("productId"));
+            JsonObject product = product(request, request.param("productId"));
             if (product == null) return StubServer.envelope(404, "产品不存在", null);
             count("reportProduct:" + request.param("productId"));
             return StubServer.envelope(200, "ok", product.get("link").getAsString());
         });
-        StubServer.route("/api/banner/list", request -> StubServer.envelope(200, "ok", data().get("banners")));
+        StubServer.route("/api/banner/list", request -> StubServer.envelope(200, "ok", data(request).get("banners")));
         StubServer.route("/api/banner/getProductByProductId", request -> {
-            JsonObject product = product(request.param("productId"));
+            JsonObject product = product(request, request.param("productId"));
             if (product == null) return StubServer.envelope(404, "产品不存在", null);
             Map<String, Object> answer = new HashMap<>();
             answer.put("productId", product.get("productId").getAsString());

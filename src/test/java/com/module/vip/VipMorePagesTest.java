@@ -1,5 +1,6 @@
 package com.module.vip;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -80,14 +82,15 @@ public class VipMorePagesTest {
         assertEquals("小王", LoginRouter.getInstance().getUserNickname());
 
         File photo = File.createTempFile("photo", ".png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 0, -1};
+        Files.write(photo.toPath(), bytes);
         Activity profile = app.top();
         app.tap("更换头像");
         shadowOf(profile).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         app.settle();
         assertEquals("头像修改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(LoginRouter.getInstance().getUserProfilephoto().startsWith("/api/user/photo/"));
+        assertArrayEquals(bytes, new URL(LoginRouter.getInstance().getUserProfilephoto()).openStream().readAllBytes());
 
         app.back();
         assertTrue(app.screen(), app.texts().contains("小王"));

@@ -2,9 +2,11 @@ package com.module.vip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,6 +50,7 @@ public class VipPagesTest {
         assertFalse(refresh.isRefreshing());
 
         ViewGroup banner = app.top().findViewById(R.id.banner);
+        assertNotNull(((ImageView) banner.getChildAt(1)).getDrawable());
         banner.getChildAt(1).performClick();
         app.settle();
         assertTrue(app.screen(), app.top() instanceof VPProductWebActivity);
@@ -57,7 +60,7 @@ public class VipPagesTest {
         ((ViewGroup) app.top().findViewById(R.id.banner)).getChildAt(0).performClick();
         app.settle();
         assertEquals("星河贷", app.top().getIntent().getStringExtra("title"));
-        assertEquals("https://example.com/p/v1", app.top().getIntent().getStringExtra("url"));
+        assertEquals(System.getProperty("API_HOST") + "/vip/product?id=v1", app.top().getIntent().getStringExtra("url"));
     }
 
     @Test
@@ -71,7 +74,7 @@ public class VipPagesTest {
         AppDriver app = VipApp.loggedIn("DC_VIP101", NO_DIALOG);
         app.tap("易花分期");
         assertTrue(app.screen(), app.top() instanceof VPProductWebActivity);
-        assertEquals("https://example.com/p/v4", app.top().getIntent().getStringExtra("url"));
+        assertEquals(System.getProperty("API_HOST") + "/vip/product?id=v4", app.top().getIntent().getStringExtra("url"));
         assertEquals(1, VipRoutes.reports("reportProduct:v4"));
         assertTrue(SPUtils.getInstance("VIP_SP_PRODUCT_ID").getLong("v4", 0) > 0);
     }
