@@ -186,7 +186,12 @@ public final class VipRoutes {
                 List<Map<String, Object>> list = refunds.computeIfAbsent(token(request), k -> new ArrayList<>());
                 Map<String, Object> refund = new HashMap<>();
                 refund.put("refundNo", "R" + (1000 + list.size()));
-                refund.put("orderAmount", 2990);
+                // The price (cents) of the user's card: the last card whose level is at most the user's.
+                for (JsonElement card : data(request).getAsJsonArray("cards")) {
+                    if (card.getAsJsonObject().get("level").getAsInt() <= level(request)) {
+                        refund.put("orderAmount", Math.round(card.getAsJsonObject().get("price").getAsDouble() * 100));
+                    }
+                }
                 refund.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
                 refund.put("orderTime", refund.get("createTime"));
                 refund.put("refundStatus", 0);

@@ -148,7 +148,7 @@ public class VipMorePagesTest {
     @Test
     public void aVipUserAppliesForARefundOnceAndOpensIt() throws Exception {
         AppDriver app = mine();
-        VipRoutes.setLevel(LoginRouter.getInstance().getUserToken(), 2);
+        VipRoutes.setLevel(LoginRouter.getInstance().getUserToken(), 3);
         SwipeRefreshLayout refresh = app.top().findViewById(R.id.refresh_layout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -160,12 +160,12 @@ public class VipMorePagesTest {
         app.type("et_reason", "不想要了");
         app.tap("提交");
         assertTrue(app.screen(), app.top() instanceof VPRefundActivity);
-        assertTrue(app.screen(), app.texts().contains("29.90"));
+        assertTrue(app.screen(), app.texts().contains("199.00"));
         app.tap("申请退款");
         assertEquals("您有审核中的退款订单, 暂不能发起新的申请", ShadowToast.getTextOfLatestToast());
-        app.tap("29.90");
+        app.tap("199.00");
         assertTrue(app.screen(), app.top() instanceof VPRefundRecordsDetailActivity);
-        assertTrue(app.texts().containsAll(List.of("29.90", "不想要了")));
+        assertTrue(app.texts().containsAll(List.of("199.00", "不想要了")));
         assertEquals(R.drawable.vp2_refund_records_detail_loading, app.top().findViewById(R.id.iv_status).getTag());
     }
 
