@@ -1,8 +1,10 @@
 package com.module.vip.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.module.vip.R;
 
 /** Log in, step 1, channel 102's form (/vp/loginPhone2). */
+@Route(path = "/vp/loginPhone2")
 public class VP2LoginPhoneActivity extends VPLoginPhoneActivity {
     @Override
     protected int layout() {

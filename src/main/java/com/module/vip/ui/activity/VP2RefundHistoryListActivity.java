@@ -1,8 +1,10 @@
 package com.module.vip.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.module.vip.R;
 
 /** Refund history (/vp/refundHistoryList2). */
+@Route(path = "/vp/refundHistoryList2")
 public class VP2RefundHistoryListActivity extends VPPageActivity {
     @Override
     protected int layout() {

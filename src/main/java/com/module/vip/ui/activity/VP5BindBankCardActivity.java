@@ -1,8 +1,10 @@
 package com.module.vip.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.module.vip.R;
 
 /** Bind a bank card (/vp/bindBankCard5). */
+@Route(path = "/vp/bindBankCard5")
 public class VP5BindBankCardActivity extends VPPageActivity {
     @Override
     protected int layout() {

@@ -1,8 +1,10 @@
 package com.module.vip.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.module.vip.R;
 
 /** Log in, step 1, channel 105's form (/vp/loginPhone5). */
+@Route(path = "/vp/loginPhone5")
 public class VP5LoginPhoneActivity extends VPLoginPhoneActivity {
     @Override
     protected int layout() {

@@ -2,10 +2,12 @@ package com.module.vip.ui.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.module.vip.R;
 import com.module.vip.ui.fragment.VP8MeFragment;
 
 /** Mine of channel 108 (/vp/meActivity), which has no mine tab: the VP8 mine page. */
+@Route(path = "/vp/meActivity")
 public class VP8MeActivity extends VPPageActivity {
     @Override
     protected int layout() {

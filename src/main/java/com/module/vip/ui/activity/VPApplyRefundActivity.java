@@ -3,6 +3,7 @@ package com.module.vip.ui.activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mibelia.frame.http.BaseSubscriber;
 import com.mibelia.frame.http.HttpRequest;
 import com.mibelia.frame.utils.ToastUtils;
@@ -16,6 +17,7 @@ import unnamed.ApiConfig;
 import unnamed.MessageEvent;
 
 /** Apply for a refund (/vp/applyRefund): the reason; 提交 applies and goes back to the records. */
+@Route(path = "/vp/applyRefund")
 public class VPApplyRefundActivity extends VPPageActivity {
     @Override
     protected int layout() {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mibelia.frame.base.CommonBaseActivity;
 import com.mibelia.frame.http.BaseSubscriber;
 import com.mibelia.frame.http.HttpRequest;
@@ -22,6 +23,7 @@ import unnamed.NavigationUtils;
  * Log in, step 2 (/vp/loginCode): the server sends a code to the phone; the right code logs in
  * (LoginRouter keeps the user) and opens the target route.
  */
+@Route(path = "/vp/loginCode")
 public class VPLoginCodeActivity extends CommonBaseActivity {
     private String phone;
 

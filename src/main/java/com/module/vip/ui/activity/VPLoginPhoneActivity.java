@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mibelia.frame.base.CommonBaseActivity;
 import com.mibelia.frame.utils.ToastUtils;
 import com.module.vip.R;
@@ -11,6 +12,7 @@ import com.module.vip.R;
 import unnamed.Router;
 
 /** Log in, step 1 (/vp/loginPhone): the phone; 下一步 goes on to the code page with phone and target. */
+@Route(path = "/vp/loginPhone")
 public class VPLoginPhoneActivity extends CommonBaseActivity {
     protected int layout() {
         return R.layout.vp_activity_login_phone;

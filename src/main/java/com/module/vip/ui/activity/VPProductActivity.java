@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.module.vip.R;
 import com.module.vip.ui.fragment.VPProductListFragment;
 
 import java.util.ArrayList;
 
 /** Product lists by tab (/vp/product): a tab per title; the tab at index shows first, with the products of its list id. */
+@Route(path = "/vp/product")
 public class VPProductActivity extends VPPageActivity {
     @Override
     protected int layout() {

@@ -2,10 +2,12 @@ package com.module.vip.ui.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.module.vip.R;
 import com.module.vip.ui.fragment.VPProductListFragment;
 
 /** The products of one list (/vp/productList): its title and the products of listId. */
+@Route(path = "/vp/productList")
 public class VPProductListActivity extends VPPageActivity {
     @Override
     protected int layout() {

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mibelia.frame.base.BaseActivity;
 import com.module.vip.BR;
 import com.module.vip.R;
@@ -23,6 +24,7 @@ import unnamed.VpProfileSettingBinding;
  * Profile (/vp/profileSetting): photo, nickname, phone and ID-card state; the nickname can be
  * changed and a photo chosen and uploaded; 实名认证 opens /vp/verify while there is no ID card.
  */
+@Route(path = "/vp/profileSetting")
 public class VPProfileSettingActivity extends BaseActivity<VpProfileSettingBinding, VPProfileSettingViewModel> {
     private static final int PICK_PHOTO = 1;
 

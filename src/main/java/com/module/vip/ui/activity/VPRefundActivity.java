@@ -3,6 +3,7 @@ package com.module.vip.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mibelia.frame.base.BaseActivity;
 import com.module.vip.BR;
 import com.module.vip.R;
@@ -20,6 +21,7 @@ import unnamed.VpRefundBinding;
  * Refunds (/vp/refund): the user's refund records; 申请退款 applies. A user without VIP is told
  * that refunds need VIP (NON_VIP_NO_USE), and leaves.
  */
+@Route(path = "/vp/refund")
 public class VPRefundActivity extends BaseActivity<VpRefundBinding, VPRefundViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
