@@ -1,5 +1,6 @@
 package com.module.vip;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -80,14 +82,15 @@ public class VipMorePagesTest {
         assertEquals("小王", LoginRouter.getInstance().getUserNickname());
 
         File photo = File.createTempFile("photo", ".png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 0, -1};
+        Files.write(photo.toPath(), bytes);
         Activity profile = app.top();
         app.tap("更换头像");
         shadowOf(profile).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         app.settle();
         assertEquals("头像修改成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(LoginRouter.getInstance().getUserProfilephoto().startsWith("/api/user/photo/"));
+        assertArrayEquals(bytes, new URL(LoginRouter.getInstance().getUserProfilephoto()).openStream().readAllBytes());
 
         app.back();
         assertTrue(app.screen(), app.texts().contains("小王"));
@@ -145,7 +148,7 @@ public class VipMorePagesTest {
     @Test
     public void aVipUserAppliesForARefundOnceAndOpensIt() throws Exception {
         AppDriver app = mine();
-        VipRoutes.setLevel(LoginRouter.getInstance().getUserToken(), 2);
+        VipRoutes.setLevel(LoginRouter.getInstance().getUserToken(), 3);
         SwipeRefreshLayout refresh = app.top().findViewById(R.id.refresh_layout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -157,12 +160,12 @@ public class VipMorePagesTest {
         app.type("et_reason", "不想要了");
         app.tap("提交");
         assertTrue(app.screen(), app.top() instanceof VPRefundActivity);
-        assertTrue(app.screen(), app.texts().contains("29.90"));
+        assertTrue(app.screen(), app.texts().contains("199.00"));
         app.tap("申请退款");
         assertEquals("您有审核中的退款订单, 暂不能发起新的申请", ShadowToast.getTextOfLatestToast());
-        app.tap("29.90");
+        app.tap("199.00");
         assertTrue(app.screen(), app.top() instanceof VPRefundRecordsDetailActivity);
-        assertTrue(app.texts().containsAll(List.of("29.90", "不想要了")));
+        assertTrue(app.texts().containsAll(List.of("199.00", "不想要了")));
         assertEquals(R.drawable.vp2_refund_records_detail_loading, app.top().findViewById(R.id.iv_status).getTag());
     }
 
