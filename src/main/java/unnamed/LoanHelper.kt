@@ -474,7 +474,7 @@ fun startHouseLoanActivity(context: Context) {
 
 @JvmStatic
 fun getH5Domain(): String {
-    return AppUtils.getApiHost("http://203.0.113.10")
+    return AppUtils.getApiHost("https://203.0.113.10")
 }
 
 /**

@@ -11,7 +11,7 @@ class LoanApiClient : RetrofitClient() {
     }
 
     override fun getBaseUrl(): String {
-        return AppUtils.getApiHost("http://203.0.113.10:8080") + "/"
+        return AppUtils.getApiHost("https://203.0.113.10:8080") + "/"
     }
 
     private object InstanceHolder {

@@ -1091,11 +1091,9 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
             return super.onKeyUp(keyCode, event)
         }
         val switch = SPUtils.getInstance().getBoolean("home_dialog_switch", false)
-        if (switch && isShowBackDialogTmp()) {
+        if (switch && isShowBackDialogTmp() && productDialogAdapter.data.size != 0) {
             //展开产品列表
-            if (productDialogAdapter.data.size != 0) {
-                showProductDialog()
-            }
+            showProductDialog()
         } else {
             //默认情况双击回退退出app
             if (System.currentTimeMillis() - lastBackPressTime > backPressIntervalMs) {

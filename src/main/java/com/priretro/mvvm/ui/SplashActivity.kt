@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
                     Log.d("typeId", "======$typeId====$linkUrl")
                     // A server template that differs from the stored one clears the logged-in
                     // user, so a session never carries over between templates.
-                    if (SPUtils.getInstance().getString("HOME_TEMPLATE", homeTemplate!!) != typeId) {
+                    if (SPUtils.getInstance().getString("HOME_TEMPLATE", homeTemplate!!) != (typeId ?: "")) {
                         val mgr = LoginManager.getInstance()
                         mgr?.clearUser()
                     }

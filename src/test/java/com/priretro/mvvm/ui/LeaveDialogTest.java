@@ -36,6 +36,16 @@ public class LeaveDialogTest {
         assertNull(app.top());
     }
 
+    @Test
+    public void emptyProductListKeepsTheExitToast() throws Exception {
+        AppDriver app = AppDriver.launch("DC_TMPL105", true, Map.of("appDialogConf", "1"));
+        app.waitSeconds(2);
+        ((MainActivity) app.top()).getViewModel().getProductDialogData().setValue(List.of());
+        app.back();
+        assertNull(app.dialog());
+        assertTrue("再按一次退出应用".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Without the leave dialog, the first back shows a toast and the second one closes. */
     private static void assertDoubleBackExit(AppDriver app) {
         app.waitSeconds(2);

@@ -35,6 +35,10 @@ public class SplashActivityTest {
         assertTrue(SPUtils.getInstance().getBoolean("home_dialog_switch", false));
         assertEquals(false, SPUtils.getInstance().getBoolean("web_dialog_switch", true));
         assertEquals("", LoginManager.getInstance().getUserPhone());
+        AppDriver.launch("", true, Map.of()); // no template: "" is stored, and it keeps the next user
+        LoginManager.getInstance().setUserPhone("13000000001");
+        AppDriver.launch("", true, Map.of());
+        assertEquals("13000000001", LoginManager.getInstance().getUserPhone());
     }
 
     @Test
