@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -34,8 +35,13 @@ public class DebitBackTest {
         LoginManager.getInstance().setUserToken("t");
         AppDriver app = open();
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("待还总额约23120.00元", "1926.67")));
+        // the rows are dated in this year: the first unpaid month here, January among the paid ones
+        Calendar now = Calendar.getInstance();
+        int next = now.get(Calendar.MONTH) + (now.get(Calendar.DAY_OF_MONTH) > 27 ? 2 : 1);
+        assertTrue(app.texts().toString(), next > 12 || app.texts().contains(String.format("%d-%02d-27", now.get(Calendar.YEAR), next)));
         app.tap("已还");
         assertEquals(DebitBackDetailActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), next == 1 || app.texts().contains(now.get(Calendar.YEAR) + "-01-27"));
         app.back();
         app.tap("去还款");
         assertEquals(DebitBack03Activity.class, app.top().getClass());

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -42,14 +43,20 @@ public class DebitDetailTest {
         return ((ColorDrawable) ((BaseActivity<?, ?>) app.top()).getDefBaseToolBar().getBackground()).getColor();
     }
 
+    private static final Calendar NOW = Calendar.getInstance();
+    private static final int YEAR = NOW.get(Calendar.YEAR);
+
     @Test
     public void detailShowsTheFiguresAndMonths() throws Exception {
         login("19500010002");
         AppDriver app = open("DC_SH01");
         assertEquals(DebitDetailActivity.class, app.top().getClass());
         assertEquals(Color.parseColor("#4084fd"), toolbarColor(app));
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("20000", "23120.00元", "3120.0", "10月7日", "260", "1666", "1.3%", "2021.12.27",
-                "2021-01-27", "1666.67", "260.00", "1926.67")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("20000", "23120.00元", "3120.0", "10月7日", "260", "1666", "1.3%", YEAR + ".12.27",
+                YEAR + "-01-27", "1666.67", "260.00", "1926.67")));
+        // January's row is paid once January is past
+        String first = app.texts().stream().filter(t -> t.equals("已还") || t.equals("待还")).findFirst().get();
+        assertEquals(NOW.get(Calendar.MONTH) > 0 || NOW.get(Calendar.DAY_OF_MONTH) > 27 ? "已还" : "待还", first);
     }
 
     @Test
@@ -58,7 +65,7 @@ public class DebitDetailTest {
         AppDriver app = open("DC_SH07");
         assertEquals(DebitDetail07Activity.class, app.top().getClass());
         assertEquals(Color.parseColor("#EC241D"), toolbarColor(app));
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("20000", "1926.67", "260.00", "01", "2021-01-27")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("20000", "1926.67", "260.00", "01", YEAR + "-01-27")));
     }
 
     @Test

@@ -23,7 +23,7 @@ class PayRecordTest {
         assertTrue(app.top() is ShPayRecordActivity)
         assertEquals(12, app.top()!!.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
         // total interest, total to repay, then the first row: date, amount, capital, interest
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1560.00", "11560.00", "2021-01-27", "963.33", "833.33", "130.00")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1560.00", "11560.00", "${java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)}-01-27", "963.33", "833.33", "130.00")))
     }
 
     @Test

@@ -66,7 +66,7 @@ public class DebitBackDetailViewModel extends BaseViewModel {
                 backItemViewModel.month.set("" + i);
             }
             backItemViewModel.money.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(money)));
-            backItemViewModel.date.set("2021-"+backItemViewModel.month.get()+"-27");
+            backItemViewModel.date.set(c.get(Calendar.YEAR)+"-"+backItemViewModel.month.get()+"-27");
             // Rows in this list get type 2, while the pending list uses 1.
             backItemViewModel.type.set(2);
             items.add(backItemViewModel);

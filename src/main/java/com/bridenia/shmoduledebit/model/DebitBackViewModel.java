@@ -83,9 +83,9 @@ public class DebitBackViewModel extends BaseViewModel {
             }
             backItemViewModel.money.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(money)));
             if (i<10){
-                backItemViewModel.date.set("2021-0"+i+"-27");
+                backItemViewModel.date.set(c.get(Calendar.YEAR)+"-0"+i+"-27");
             }else {
-                backItemViewModel.date.set("2021-"+i+"-27");
+                backItemViewModel.date.set(c.get(Calendar.YEAR)+"-"+i+"-27");
             }
 
             backItemViewModel.type.set(1);

@@ -34,7 +34,7 @@ public class DebitDetailViewModel extends BaseViewModel {
   public ObservableField<String> itemColor = new ObservableField<>("");
   public ObservableField<String> interestRate = new ObservableField<>("1.3%");
   public ObservableField<String> termMonths = new ObservableField<>("12");
-  public ObservableField<String> dueDateText = new ObservableField<>("2021.12.27");
+  public ObservableField<String> dueDateText = new ObservableField<>(Calendar.getInstance().get(Calendar.YEAR) + ".12.27");
   public ObservableField<String> colorTemp = new ObservableField<>(LoanHelper.getColorByTemp(getApplication()));
   public ObservableList<DetailItemViewModel> detailItems = new ObservableArrayList<>();
   public OnItemBind<DetailItemViewModel> detailItemBinding = new OnItemBind<DetailItemViewModel>() {
@@ -70,15 +70,15 @@ public class DebitDetailViewModel extends BaseViewModel {
       DetailItemViewModel item = new DetailItemViewModel(DebitDetailViewModel.this);
       item.monthText.set(count + "");
       item.itemColor.set((colorTemp.get()));
-      item.dueDate.set("2021" + "-" + monthStr + "-27");
+      item.dueDate.set(Calendar.getInstance().get(Calendar.YEAR) + "-" + monthStr + "-27");
       // With loanAmount 12000, this gives "1000.00", and monthlyInterest gives "156.00".
       item.interestRate.set(String.format(Locale.CHINA,"%.2f",(float) loanAmount/12));
       item.monthlyInterest.set(String.format(Locale.CHINA, "%.2f", (double) loanAmount * 0.013));
       item.monthlyPayment.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(loanAmount)));
-      // Every month up to and including the current one uses the same test: paid only if today is
-      // after the 27th. Later months are unpaid, so on the 10th all twelve rows are unpaid.
+      // Months before the current one are paid, the current one only if today is after the 27th.
+      // Later months are unpaid.
       if (i <= month) {
-        item.isPaid.set(day > 27);
+        item.isPaid.set(i < month || day > 27);
       } else {
         item.isPaid.set(false);
       }

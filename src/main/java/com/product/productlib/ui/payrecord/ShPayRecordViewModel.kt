@@ -65,14 +65,14 @@ class ShPayRecordViewModel : BaseViewModel() {
         val day: Int = date.get(Calendar.DATE)
 
 
-        // Twelve monthly rows dated the 27th; months below 10 get a leading zero, e.g.
-        // "2021-03-27".
+        // Twelve monthly rows dated the 27th of this year; months below 10 get a leading zero, e.g.
+        // "2021-03-27" in 2021.
         for (i in 1..12 ) {
             //日期
             var  d = if (i<10){
-                "2021-0${i}-27"
+                "$year-0${i}-27"
             }else{
-                "2021-$i-27"
+                "$year-$i-27"
             }
             val rateEntity = ShPayRecordItemViewModel()
             rateEntity.date.set(d)
