@@ -736,7 +736,7 @@ public class VIPMainActivity extends CommonBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshLoanList(RefreshLoanListEvent event) {
-        loanDialogViewModel.refreshLoanList();
+        if (loanDialogViewModel != null) loanDialogViewModel.refreshLoanList();
     }
 
     String[] storagePermissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};

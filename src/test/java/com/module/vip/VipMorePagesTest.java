@@ -134,6 +134,16 @@ public class VipMorePagesTest {
     }
 
     @Test
+    public void thePayBackDialogOfAThemeClosesItsActivity() throws Exception {
+        AppDriver app = mine();
+        app.tap("开通会员");
+        new PayBackDialog(app.top(), R.style.vp_trans_dialog).show();
+        app.dialog().findViewById(R.id.vp_close).performClick();
+        app.settle();
+        assertFalse(app.top() instanceof VPVipAmountActivity);
+    }
+
+    @Test
     public void refundsNeedVip() throws Exception {
         AppDriver app = mine();
         app.tap("退款");
@@ -167,6 +177,15 @@ public class VipMorePagesTest {
         assertTrue(app.screen(), app.top() instanceof VPRefundRecordsDetailActivity);
         assertTrue(app.texts().containsAll(List.of("199.00", "不想要了")));
         assertEquals(R.drawable.vp2_refund_records_detail_loading, app.top().findViewById(R.id.iv_status).getTag());
+
+        // level 1 sees its records too
+        VipRoutes.setLevel(LoginRouter.getInstance().getUserToken(), 1);
+        app.back();
+        app.back();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(app.top().findViewById(R.id.refresh_layout))).onRefresh();
+        app.settle();
+        app.tap("退款");
+        assertTrue(app.screen(), app.top() instanceof VPRefundActivity && app.texts().contains("199.00"));
     }
 
     @Test

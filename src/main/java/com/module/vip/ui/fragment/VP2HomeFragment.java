@@ -212,10 +212,10 @@ public class VP2HomeFragment extends BaseFragment<Vp2FragmentHomeBinding, VP2Hom
             binding.headViewPager.setAdapter(headBannerAdapter);
             ViewPagerScroller scroller = new ViewPagerScroller(getActivity());
             scroller.initViewPagerScroll(binding.headViewPager);
-            // First tick after 1 second, then one every 2 seconds. The stream stops on DESTROY and
-            // runs on the main thread, so the pager is touched only there.
+            // First tick after 1 second, then one every 2 seconds. The stream stops when the view is
+            // destroyed and runs on the main thread, so the pager is touched only there.
             Observable.interval(1, 2, TimeUnit.SECONDS)
-                    .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .observeOn(RxSchedulers.mainThread())
                     .subscribe((time) -> {
                         // Uses the same resumed-and-visible rule as the flipper, so a hidden page

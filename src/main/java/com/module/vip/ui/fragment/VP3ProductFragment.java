@@ -30,7 +30,7 @@ public class VP3ProductFragment extends BaseFragment<VP3ProductBinding, VPProduc
     @Override
     public void initData() {
         super.initData();
-        getFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(R.id.vp_content, VPProductListFragment.newInstance(0, ApiConfig.getInstance().getTGGMBType()))
                 .commit();
     }

@@ -31,7 +31,7 @@ public class VP5ProductFragment extends BaseFragment<VpUi5FragmentProductBinding
         super.initData();
         // replace swaps out whatever is in vp_content, so repeated calls leave one list fragment.
         // commit() applies it asynchronously, not before this method returns.
-        getFragmentManager().beginTransaction().replace(R.id.vp_content, VPProductListFragment.newInstance(-1, ApiConfig.getInstance().getZRMMBType())).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.vp_content, VPProductListFragment.newInstance(-1, ApiConfig.getInstance().getZRMMBType())).commit();
     }
 
 

@@ -37,10 +37,10 @@ public class VP8ProductFragment extends BaseFragment<Vp8ProductBinding, VP2Produ
     @Override
     public void initData() {
         super.initData();
-        // Uses the activity's fragment manager, so R.id.vp8_product is looked up in the activity's
-        // view tree. replace swaps out an earlier list instead of stacking a second one. commit()
+        // Uses the child fragment manager, so R.id.vp8_product is looked up in this fragment's
+        // view. replace swaps out an earlier list instead of stacking a second one. commit()
         // takes effect asynchronously.
-        getActivity().getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.vp8_product, VPProductListFragment.newInstance(0, ApiConfig.getInstance().getZRMMBType()))
                 .commit();

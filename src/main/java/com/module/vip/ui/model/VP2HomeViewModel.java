@@ -303,8 +303,8 @@ public class VP2HomeViewModel extends BaseViewModel {
             // The flag is recorded before the status check, so a click on a sold-out product also
             // sets it.
             SPUtils.getInstance("USER_DIALOG_SP").put("HAD_USER_CLICK_PRODUCT", true);
-            // Assumes cptjProducts has at least one item; get(0) on an empty list throws
-            // IndexOutOfBoundsException. Only the first product after sorting is ever acted on.
+            // With no product nothing happens. Only the first product after sorting is ever acted on.
+            if (cptjProducts.isEmpty()) return;
             ProductItemViewModel vpItemProductBean = cptjProducts.get(0);
             // Status 1 is open. When the product has a VIP level, a non-VIP user gets the VIP
             // dialog instead of the report. Status 2 shows a sold-out toast. Any other status does

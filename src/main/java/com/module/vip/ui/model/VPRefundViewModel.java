@@ -53,9 +53,9 @@ public class VPRefundViewModel extends BaseViewModel {
         // This level is cached by the profile screen, so it is only as fresh as that screen's last
         // load.
         int level = SPUtils.getInstance("VIP_SP_INFO").getInt("VIP_LEVEL");
-        // Levels 0 and 1 are prompted to become VIP and no records are fetched.
-        if (level == 0
-                || level == 1){
+        // Level 0 is prompted to become VIP and no records are fetched; level 1 is prompted only
+        // when it has no records.
+        if (level == 0){
             vipRequiredEvent.postValue(null);
         } else {
             //获取列表数据
@@ -68,10 +68,11 @@ public class VPRefundViewModel extends BaseViewModel {
     }
 
     private void handleData(List<VPRefundBean> data) {
-        // Records are rebuilt from scratch on each load. Null beans are skipped.
+        // Records are rebuilt from scratch on each load. No data leaves none; null beans are skipped.
         if (!records.isEmpty()) {
             records.clear();
         }
+        if (data == null) return;
 
         RefundRecordEntryViewModel itemViewModel;
         for (VPRefundBean bean : data) {

@@ -68,6 +68,7 @@ public class PayBackDialog extends Dialog {
                 break;
 
         }
+        if (context instanceof Activity) this.activity = (Activity) context;
     }
 
     private void initDialog(Context context) {

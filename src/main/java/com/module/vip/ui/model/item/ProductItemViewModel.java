@@ -265,7 +265,7 @@ public class ProductItemViewModel extends com.mibelia.frame.base.ItemViewModel i
             // Only the first two parts are used, so "a;b;c" shows "a" and "b".
             if (listLabels.contains(";")) {
                 // 包含分号，按分号分割
-                String[] parts = listLabels.split(";");
+                String[] parts = listLabels.split(";", -1);
                 // Only listLabel1 is set when there is no semicolon, so listLabel2 keeps any value
                 // it had before.
                 listLabel1.set(parts[0]);
@@ -301,7 +301,7 @@ public class ProductItemViewModel extends com.mibelia.frame.base.ItemViewModel i
             loanAmountRangeWithUnit.set(scaledMinAmount.toString() + "-" + scaledMaxAmount.toString() + unitSuffix);
         }
         // 最小利率逻辑
-        String interestRateSummaryText = model.getInterestRateUnit() + "低至" + RateFormatter.format(model.getMinimumInterestRate(), 2) + "% | 最长可分" + model.getMaximumLoanTerm() + model.getTermUnit();
+        String interestRateSummaryText = (model.getInterestRateUnit() == 1 ? "日利率" : model.getInterestRateUnit() == 2 ? "月利率" : "") + "低至" + RateFormatter.format(model.getMinimumInterestRate(), 2) + "% | 最长可分" + model.getMaximumLoanTerm() + (model.getTermUnit() == 3 ? "天" : "月");
         interestRateSummary.set(interestRateSummaryText);
         // 设置其他字段
         this.minAmount.set(scaledMinAmount.toString());
@@ -459,6 +459,6 @@ public class ProductItemViewModel extends com.mibelia.frame.base.ItemViewModel i
     @Override
     public int compareTo(@NonNull ProductItemViewModel o) {
         // Ascending by lastClickTime.
-        return (int) (this.lastClickTime - o.lastClickTime);
+        return Long.compare(this.lastClickTime, o.lastClickTime);
     }
 }
