@@ -378,6 +378,7 @@ public class VIPMainActivity extends CommonBaseActivity {
         super.onDestroy();
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void initView() {
@@ -437,6 +438,8 @@ public class VIPMainActivity extends CommonBaseActivity {
 
     }
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -446,8 +449,8 @@ public class VIPMainActivity extends CommonBaseActivity {
 
         // The conditions are checked again when the 60000 ms delay ends because in that time the
         // user may have clicked a product, or the update or open-VIP dialog may have started
-        // showing. Each onResume posts its own delayed check.
-        new Handler().postDelayed(() -> {
+        // showing. Each onResume posts its own delayed check; those still pending go at destroy.
+        handler.postDelayed(() -> {
             if (!canShowProductDialog()) {
                 return;
             }
@@ -478,6 +481,7 @@ public class VIPMainActivity extends CommonBaseActivity {
             SPUtils.getInstance("USER_DIALOG_SP").put("HAD_USER_CLICK_PRODUCT", false);
             SPUtils.getInstance("USER_DIALOG_SP").put("TODAY_DATE_FOR_PRODUCT_DIALOG", today);
             productDialogTodayShowTimes = 0;
+            hadClickProduct = false;
         }
         // Only a counter stamped with today's date counts; a stored count of 2 for today blocks
         // the dialog, the same count from yesterday does not.
@@ -569,6 +573,7 @@ public class VIPMainActivity extends CommonBaseActivity {
                                     updateDialog.showUpdate(bean);
                                 }
                             } catch (Exception e) {
+                                LogUtils.e("checkUpdate", String.valueOf(e));
                             }
                         }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -136,7 +137,7 @@ public class VP2HomeFragment extends BaseFragment<Vp2FragmentHomeBinding, VP2Hom
                         viewModel.getBannerProduct(bannerBean.getProductId());
                         break;
                     case 2:
-                        NavigationUtils.navigationURL("/vp/productWeb?title=" + bannerBean.getBannerDesc() + "&url=" + URLEncoder.encode(bannerBean.getRouteLink()));
+                        NavigationUtils.navigationURL("/vp/productWeb?title=" + Uri.encode(bannerBean.getBannerDesc()) + "&url=" + URLEncoder.encode(bannerBean.getRouteLink()));
                         break;
                     default:
                         break;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.net.Uri;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -87,7 +88,7 @@ public class VP3HomeFragment extends BaseFragment<VP3HomeBinding, VPHomeViewMode
                                 viewModel.getBannerProduct(bannerBean.getProductId());
                                 break;
                             case 2:
-                                NavigationUtils.navigationURL("/vp/productWeb?title=" + bannerBean.getBannerDesc() + "&url=" +
+                                NavigationUtils.navigationURL("/vp/productWeb?title=" + Uri.encode(bannerBean.getBannerDesc()) + "&url=" +
                                         URLEncoder.encode(bannerBean.getRouteLink()));
                                 break;
                         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.net.Uri;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
@@ -100,7 +101,7 @@ public class VPHomeFragment extends BaseFragment<VpHomeBinding, VPHomeViewModel>
                                 viewModel.getBannerProduct(bannerBean.getProductId());
                                 break;
                             case 2:
-                                String title = bannerBean.getBannerDesc();
+                                String title = Uri.encode(bannerBean.getBannerDesc());
                                 String url = URLEncoder.encode(bannerBean.getRouteLink());
                                 NavigationUtils.navigationURL("/vp/productWeb?title=" + title + "&url=" + url);
                                 break;

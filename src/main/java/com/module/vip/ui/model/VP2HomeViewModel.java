@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -827,10 +828,9 @@ public class VP2HomeViewModel extends BaseViewModel {
                 .executePost(new BaseSubscriber<Object>(getApplication()) {
                     @Override
                     public void onResult(Object data) {
-                        // The product name goes into the query unencoded; only the link is
-                        // URL-encoded. The one-argument URLEncoder.encode uses the platform
-                        // default charset.
-                        NavigationUtils.navigationURL("/vp/productWeb?title=" + product.getProductName() + "&url=" + URLEncoder.encode(product.getChannelDefaultLink()));
+                        // The product name and the link are encoded for the query. The
+                        // one-argument URLEncoder.encode uses the platform default charset.
+                        NavigationUtils.navigationURL("/vp/productWeb?title=" + Uri.encode(product.getProductName()) + "&url=" + URLEncoder.encode(product.getChannelDefaultLink()));
                         long time = System.currentTimeMillis();
                         // Click time is stored under the trimmed product id and again as the
                         // latest click time. The two clock reads may differ by a few milliseconds.
@@ -892,7 +892,7 @@ public class VP2HomeViewModel extends BaseViewModel {
                     public void onResult(Object data) {
                         // Here the target URL is the report response's toString(), not a link
                         // taken from the product.
-                        NavigationUtils.navigationURL("/vp/productWeb?title="+product.productName.get()+"&downInstall="+product.downloadFlag+"&url=" + URLEncoder.encode(data.toString())+"&productId="+product.productId.get()+ "&isJsInclude="+product.isJsInclude);
+                        NavigationUtils.navigationURL("/vp/productWeb?title="+Uri.encode(product.productName.get())+"&downInstall="+product.downloadFlag+"&url=" + URLEncoder.encode(data.toString())+"&productId="+product.productId.get()+ "&isJsInclude="+product.isJsInclude);
                         long time = System.currentTimeMillis();
                          SPUtils.getInstance("VIP_SP_PRODUCT_ID").put(product.productId.get().trim(), time);
                         LogUtils.e("refreshLoanList==",product.productId.get().trim() + "=="+time);

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -203,7 +204,7 @@ public class ProductItemViewModel extends com.mibelia.frame.base.ItemViewModel i
 
     /**
      * An empty id stops here with a toast and no request. On success the returned data becomes the
-     * page url, and it is the only URL-encoded query value.
+     * page url; the texts in the query are encoded too.
      */
     public void reportProduct() {
         if (TextUtils.isEmpty(productId.get())){
@@ -223,14 +224,14 @@ public class ProductItemViewModel extends com.mibelia.frame.base.ItemViewModel i
                     public void onResult(Object data) {
                         NavigationUtils.
                                 navigationURL("/vp/productWeb" +
-                                        "?title=" + passingRateTitle.get() +
+                                        "?title=" + Uri.encode(passingRateTitle.get()) +
                                         "&downInstall=" + downloadFlag +
                                         "&url=" + URLEncoder.encode(data.toString()) +
                                         "&productId=" + productId.get() +
                                         "&isJsInclude=" + isJsInclude +
-                                        "&passingRate=" + passingRate +
-                                        "&passingRateDesc1=" + passingRateDesc1 +
-                                        "&passingRateDesc2=" + passingRateDesc2);
+                                        "&passingRate=" + Uri.encode(passingRate) +
+                                        "&passingRateDesc1=" + Uri.encode(passingRateDesc1) +
+                                        "&passingRateDesc2=" + Uri.encode(passingRateDesc2));
 
                         // Two times are stored. The per-product time feeds refreshLastTime and
                         // compareTo, and VIP_PRODUCT_ID_LAST_TIME drives the daily clear.
