@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public class DebitBillTest {
         LoginManager.getInstance().setUserPhone("10000000001");
         LoginManager.getInstance().setUserToken("t");
         AppDriver app = open();
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("2021年", "11560.00", "10000", "01月", "963.33", "已还")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of(Calendar.getInstance().get(Calendar.YEAR) + "年", "11560.00", "10000", "01月", "963.33", "已还")));
         app.tap("立即还款");
         assertEquals("测试账号不支持还款！", AppDriver.toast());
     }

@@ -45,9 +45,9 @@ public class DebitBillViewModel extends BaseViewModel {
 
     public ObservableField<String> totalRepaymentText = new ObservableField<>("--");
     /**
-     * A fixed label that is not derived from the current date.
+     * The current year, whose months the rows show.
      */
-    public ObservableField<String> yearText = new ObservableField<>("2021年");
+    public ObservableField<String> yearText = new ObservableField<>(Calendar.getInstance(Locale.CHINA).get(Calendar.YEAR) + "年");
 
     public ObservableList<BillItemViewModel> billItems = new ObservableArrayList<>();
     /**
