@@ -2,7 +2,7 @@
 # Makes the app's resources with Debian's aapt (one run, one id space): target/app.ap_ for
 # Robolectric, R for com.zc.yjddy and, with the same ids, for the app's own module packages, and
 # an R for each AAR package from its R.txt with the app's values. Resources written here whose
-# names a first-commit R$ table lists get that table's id (a generated public.xml).
+# names an R$ table in src/main/java lists get that table's id (a generated public.xml).
 # Arguments: the project root and app's build directory.
 set -euo pipefail
 root=$1 target=$2

@@ -9,12 +9,12 @@ public class ListChangeRegistry
             new NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]>() {
                 @Override
                 public void onNotifyCallback(ObservableList.OnListChangedCallback callback, ObservableList sender,
-                                             int type, int[] a) {
+                                             int type, int[] range) {
                     switch (type) {
-                        case CHANGED: callback.onItemRangeChanged(sender, a[0], a[2]); break;
-                        case INSERTED: callback.onItemRangeInserted(sender, a[0], a[2]); break;
-                        case MOVED: callback.onItemRangeMoved(sender, a[0], a[1], a[2]); break;
-                        case REMOVED: callback.onItemRangeRemoved(sender, a[0], a[2]); break;
+                        case CHANGED: callback.onItemRangeChanged(sender, range[0], range[2]); break;
+                        case INSERTED: callback.onItemRangeInserted(sender, range[0], range[2]); break;
+                        case MOVED: callback.onItemRangeMoved(sender, range[0], range[1], range[2]); break;
+                        case REMOVED: callback.onItemRangeRemoved(sender, range[0], range[2]); break;
                         default: callback.onChanged(sender);
                     }
                 }

@@ -14,7 +14,7 @@ public class DetailItemViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<String> itemColor = new ObservableField<>();
     public ObservableField<String> monthText = new ObservableField<>();
     public ObservableField<String> dueDate = new ObservableField<>();
-    public ObservableField<String> interestRate = new ObservableField<>();
+    public ObservableField<String> monthlyPrincipal = new ObservableField<>();
     public ObservableField<String> monthlyInterest = new ObservableField<>();
     public ObservableField<String> monthlyPayment = new ObservableField<>();
 

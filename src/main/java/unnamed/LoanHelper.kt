@@ -86,19 +86,19 @@ fun getMusicDrawableResByPos(position: Int): Int? {
  * only when no preference is stored.
  */
 @JvmStatic
-fun getColorByTemp(mContext: Context): String {
-    var st = com.mibelia.frame.utils.SPUtils.getInstance().getString("HOME_TEMPLATE")
-    if (TextUtils.isEmpty(st)) {
-        st = AppUtils.getMetaDataFromApp(mContext, "APP_TEMPLATE")
+fun getColorByTemp(context: Context): String {
+    var template = com.mibelia.frame.utils.SPUtils.getInstance().getString("HOME_TEMPLATE")
+    if (TextUtils.isEmpty(template)) {
+        template = AppUtils.getMetaDataFromApp(context, "APP_TEMPLATE")
     }
-    if (TextUtils.isEmpty(st)) {
+    if (TextUtils.isEmpty(template)) {
         // The same default colour is returned for an unknown template key, so every input maps to
         // a colour string.
         return "#9273FE"
     }
 
     // Values mix #RRGGBB and #AARRGGBB forms, so a consumer must accept both lengths.
-    return when (st) {
+    return when (template) {
         "DC_SH01" -> {
             "#4084fd"
         }
@@ -311,15 +311,13 @@ fun <T> getClassFromAssets(context: Context?, fileName: String?, clazz: Class<T>
     } catch (e: IOException) {
         e.printStackTrace()
     }
-    val gson = Gson()
-    return gson.fromJson(stringBuilder.toString() + "", clazz)
+    return Gson().fromJson(stringBuilder.toString(), clazz)
 }
 
 @JvmStatic
 fun getDateStr(date: Date?, formatStr: String?): String {
     // A new formatter is built on each call, using the default locale.
-    val simpleDateFormat = SimpleDateFormat(formatStr)
-    return simpleDateFormat.format(date)
+    return SimpleDateFormat(formatStr).format(date)
 }
 
 /**
@@ -451,10 +449,9 @@ fun isTestPhoneNum(): Boolean {
  */
 @JvmStatic
 fun startCarLoanActivity(context: Context) {
-    val url: StringBuilder = StringBuilder(getH5Domain() + "/calc/carloan")
     BaseSimpleWebActivity.startSimpleActivity(
         context,
-        url.toString(),
+        getH5Domain() + "/calc/carloan",
         "车贷计算器"
     )
 }
@@ -464,10 +461,9 @@ fun startCarLoanActivity(context: Context) {
  */
 @JvmStatic
 fun startHouseLoanActivity(context: Context) {
-    val url: StringBuilder = StringBuilder(getH5Domain() + "/calc/mortgage")
     BaseSimpleWebActivity.startSimpleActivity(
         context,
-        url.toString(),
+        getH5Domain() + "/calc/mortgage",
         "房贷计算器"
     )
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import android.view.View
 import android.view.ViewTreeObserver
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 
 internal class PreDrawObservable(
     private val view: View,
-    private val proceedDrawingPass: ZeroArgFunction<Boolean>
+    private val proceedDrawingPass: () -> Boolean
 ) : Observable<Unit?>() {
 
     override fun subscribeActual(observer: Observer<in Unit?>) {
@@ -23,9 +24,9 @@ internal class PreDrawObservable(
 
     private class PreDrawListener(
         private val view: View,
-        private val proceedDrawingPass: ZeroArgFunction<Boolean>,
+        private val proceedDrawingPass: () -> Boolean,
         private val observer: Observer<in Unit?>
-    ) : ListenerDisposable(), ViewTreeObserver.OnPreDrawListener {
+    ) : MainThreadDisposable(), ViewTreeObserver.OnPreDrawListener {
 
         override fun onDispose() {
             view.viewTreeObserver.removeOnPreDrawListener(this)

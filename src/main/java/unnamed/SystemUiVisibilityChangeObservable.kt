@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 
@@ -19,7 +20,7 @@ internal class SystemUiVisibilityChangeObservable(private val view: View) : Obse
     private class Listener(
         private val view: View,
         private val observer: Observer<in Int>
-    ) : ListenerDisposable(), View.OnSystemUiVisibilityChangeListener {
+    ) : MainThreadDisposable(), View.OnSystemUiVisibilityChangeListener {
 
         override fun onSystemUiVisibilityChange(visibility: Int) {
             if (!isDisposed) {

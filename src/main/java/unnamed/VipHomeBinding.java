@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.module.vip.BR;
 import com.module.vip.R;
 import com.module.vip.ui.model.VP2HomeViewModel;
@@ -33,7 +34,7 @@ public abstract class VipHomeBinding extends VipBinding {
         list(R.id.cptj_recycler_view, ItemBinding.of(home.todayHotBinding), home.cptjProducts);
         list(R.id.recycler_view, ItemBinding.of(home.productItemBinding), home.jsshProducts);
         View mine = getRoot().findViewById(R.id.tv_mine);
-        if (mine != null) mine.setOnClickListener(v -> Router.getInstance().build("/vp/meActivity").navigation());
+        if (mine != null) mine.setOnClickListener(v -> ARouter.getInstance().build("/vp/meActivity").navigation());
         int[] entrances = {R.id.tv_entrance_0, R.id.tv_entrance_1, R.id.tv_entrance_2, R.id.tv_entrance_3};
         for (int i = 0; i < entrances.length; i++) {
             TextView entrance = getRoot().findViewById(entrances[i]);

@@ -45,13 +45,13 @@ public final class AndPermission {
         }
 
         public void start() {
-            List<String> yes = new ArrayList<>();
-            List<String> no = new ArrayList<>();
-            for (String p : permissions) {
-                (activity.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED ? yes : no).add(p);
+            List<String> grantedPermissions = new ArrayList<>();
+            List<String> deniedPermissions = new ArrayList<>();
+            for (String permission : permissions) {
+                (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED ? grantedPermissions : deniedPermissions).add(permission);
             }
-            if (!yes.isEmpty() && granted != null) granted.onAction(yes);
-            if (!no.isEmpty() && denied != null) denied.onAction(no);
+            if (!grantedPermissions.isEmpty() && granted != null) granted.onAction(grantedPermissions);
+            if (!deniedPermissions.isEmpty() && denied != null) denied.onAction(deniedPermissions);
         }
     }
 }

@@ -89,100 +89,100 @@ public class AppBindingMapper extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A value of 0 means this module does not own the layout. The method then returns null so the
     // lookup can fall through to the dependency mappers.
-    int dataBinderOffset = layoutCodes.get(layoutId);
-    if (dataBinderOffset > 0) {
-      Object webTag = view.getTag();
-      if (webTag == null) {
+    int layoutCode = layoutCodes.get(layoutId);
+    if (layoutCode > 0) {
+      Object tag = view.getTag();
+      if (tag == null) {
         // The root view of a binding layout carries a tag such as "layout/activity_list106_0". A
         // view without a tag was not inflated from a binding layout.
         throw new RuntimeException("view must have a tag");
       }
-      switch(dataBinderOffset) {
+      switch(layoutCode) {
         case  1: {
           // The tag must name the same layout as layoutId. A mismatch throws rather than binding
           // the wrong class to the view.
-          if ("layout/activity_list106_0".equals(webTag)) {
+          if ("layout/activity_list106_0".equals(tag)) {
             return new ActivityList106BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_list106 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for activity_list106 is invalid. Received: " + tag);
         }
         case  2: {
-          if ("layout/all_product_fragment_0".equals(webTag)) {
+          if ("layout/all_product_fragment_0".equals(tag)) {
             return new AllProductFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for all_product_fragment is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for all_product_fragment is invalid. Received: " + tag);
         }
         case  3: {
-          if ("layout/kall_product_fragment106_0".equals(webTag)) {
+          if ("layout/kall_product_fragment106_0".equals(tag)) {
             return new KallProductFragment106BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kall_product_fragment106 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kall_product_fragment106 is invalid. Received: " + tag);
         }
         case  4: {
-          if ("layout/kall_product_fragment107_0".equals(webTag)) {
+          if ("layout/kall_product_fragment107_0".equals(tag)) {
             return new KallProductFragment107BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kall_product_fragment107 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kall_product_fragment107 is invalid. Received: " + tag);
         }
         case  5: {
-          if ("layout/khome_fragment106_0".equals(webTag)) {
+          if ("layout/khome_fragment106_0".equals(tag)) {
             return new KhomeFragment106BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for khome_fragment106 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for khome_fragment106 is invalid. Received: " + tag);
         }
         case  6: {
-          if ("layout/khome_fragment107_0".equals(webTag)) {
+          if ("layout/khome_fragment107_0".equals(tag)) {
             return new KhomeFragment107BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for khome_fragment107 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for khome_fragment107 is invalid. Received: " + tag);
         }
         case  7: {
-          if ("layout/kitem_produc_107_3_0".equals(webTag)) {
+          if ("layout/kitem_produc_107_3_0".equals(tag)) {
             return new KitemProduc1073BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kitem_produc_107_3 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kitem_produc_107_3 is invalid. Received: " + tag);
         }
         case  8: {
-          if ("layout/kitem_product_106_0".equals(webTag)) {
+          if ("layout/kitem_product_106_0".equals(tag)) {
             return new KitemProduct106BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kitem_product_106 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kitem_product_106 is invalid. Received: " + tag);
         }
         case  9: {
-          if ("layout/kitem_product_107_0".equals(webTag)) {
+          if ("layout/kitem_product_107_0".equals(tag)) {
             return new KitemProduct107BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kitem_product_107 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kitem_product_107 is invalid. Received: " + tag);
         }
         case  10: {
-          if ("layout/kitem_product_107_2_0".equals(webTag)) {
+          if ("layout/kitem_product_107_2_0".equals(tag)) {
             return new KitemProduct1072BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kitem_product_107_2 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kitem_product_107_2 is invalid. Received: " + tag);
         }
         case  11: {
-          if ("layout/kitem_product_entrance_106_0".equals(webTag)) {
+          if ("layout/kitem_product_entrance_106_0".equals(tag)) {
             return new KitemProductEntrance106BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kitem_product_entrance_106 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kitem_product_entrance_106 is invalid. Received: " + tag);
         }
         case  12: {
-          if ("layout/kitem_recommend106_0".equals(webTag)) {
+          if ("layout/kitem_recommend106_0".equals(tag)) {
             return new KitemRecommend106BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kitem_recommend106 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kitem_recommend106 is invalid. Received: " + tag);
         }
         case  13: {
-          if ("layout/kitem_recommend107_0".equals(webTag)) {
+          if ("layout/kitem_recommend107_0".equals(tag)) {
             return new KitemRecommend107BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kitem_recommend107 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kitem_recommend107 is invalid. Received: " + tag);
         }
         case  14: {
-          if ("layout/kwelfare_fragment107_0".equals(webTag)) {
+          if ("layout/kwelfare_fragment107_0".equals(tag)) {
             return new KwelfareFragment107BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for kwelfare_fragment107 is invalid. Received: " + webTag);
+          throw new IllegalArgumentException("The tag for kwelfare_fragment107 is invalid. Received: " + tag);
         }
       }
     }
@@ -206,12 +206,12 @@ public class AppBindingMapper extends DataBinderMapper {
     if (views == null || views.length == 0) {
       return null;
     }
-    int dataBinderOffset = layoutCodes.get(layoutId);
-    if (dataBinderOffset > 0) {
+    int layoutCode = layoutCodes.get(layoutId);
+    if (layoutCode > 0) {
       // Only the first view's tag is checked. No layout here has a case for several root views, so
       // after this check the result is always null.
-      Object webTag = views[0].getTag();
-      if (webTag == null) {
+      Object tag = views[0].getTag();
+      if (tag == null) {
         throw new RuntimeException("view must have a tag");
       }
     }

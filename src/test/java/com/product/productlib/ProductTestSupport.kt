@@ -15,7 +15,7 @@ fun login(phone: String) = LoginManager.getInstance().run {
     userPhone = phone
 }
 
-/** Gives [phone] an order for product [type] of [money]. */
-fun order(phone: String, type: String, money: Int) = runBlocking {
-    ProductDatabase.getInstance().productData().insertMultiOrder(LoanOrder(type, "2021年1月3号", "2021年1月10号", "12月", money, phone))
+/** Gives [phone] an order for product [productId] of [money]. */
+fun order(phone: String, productId: String, money: Int) = runBlocking {
+    ProductDatabase.getInstance().productData().insertMultiOrder(LoanOrder(productId, "2021年1月3号", "2021年1月10号", "12月", money, phone))
 }

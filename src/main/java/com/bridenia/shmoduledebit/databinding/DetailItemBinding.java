@@ -28,7 +28,7 @@ public class DetailItemBinding extends DebitBinding<DetailItemViewModel> {
         }
         text(R.id.tv_month, get(vm.monthText));
         text(R.id.tv_due_date, get(vm.dueDate));
-        text(R.id.tv_interest_rate, get(vm.interestRate));
+        text(R.id.tv_interest_rate, get(vm.monthlyPrincipal));
         text(R.id.tv_monthly_interest, get(vm.monthlyInterest));
         text(R.id.tv_monthly_payment, get(vm.monthlyPayment));
         text(R.id.tv_paid, get(vm.isPaid) ? "已还" : "待还");

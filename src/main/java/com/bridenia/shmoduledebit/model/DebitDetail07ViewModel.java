@@ -86,9 +86,9 @@ public class DebitDetail07ViewModel extends BaseViewModel {
       item.itemColor.set((colorTemp.get()));
       // Due dates fall on the 27th of the current year, for example "2021-03-27" in 2021.
       item.dueDate.set(Calendar.getInstance(Locale.CHINA).get(Calendar.YEAR) + "-" + item.monthText.get() + "-27");
-      // With loanAmount 12000, interestRate shows "1000.00" (the amount divided by 12).
+      // With loanAmount 12000, monthlyPrincipal shows "1000.00" (the amount divided by 12).
       // monthlyInterest is 1.3% of the full amount, giving "156.00".
-      item.interestRate.set(String.format(Locale.CHINA,"%.2f",(float) loanAmount/12));
+      item.monthlyPrincipal.set(String.format(Locale.CHINA,"%.2f",(float) loanAmount/12));
       item.monthlyInterest.set(String.format(Locale.CHINA, "%.2f", (double) loanAmount * 0.013));
       detailItems.add(item);
     }

@@ -72,7 +72,7 @@ public class DebitDetailViewModel extends BaseViewModel {
       item.itemColor.set((colorTemp.get()));
       item.dueDate.set(Calendar.getInstance().get(Calendar.YEAR) + "-" + monthStr + "-27");
       // With loanAmount 12000, this gives "1000.00", and monthlyInterest gives "156.00".
-      item.interestRate.set(String.format(Locale.CHINA,"%.2f",(float) loanAmount/12));
+      item.monthlyPrincipal.set(String.format(Locale.CHINA,"%.2f",(float) loanAmount/12));
       item.monthlyInterest.set(String.format(Locale.CHINA, "%.2f", (double) loanAmount * 0.013));
       item.monthlyPayment.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(loanAmount)));
       // Months before the current one are paid, the current one only if today is after the 27th.

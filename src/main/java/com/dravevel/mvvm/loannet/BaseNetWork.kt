@@ -19,7 +19,7 @@ class BaseNetWork private constructor() {
 
     suspend fun getLoanJsonInfo(): BaseUserBean = service.getLoanJsonInfo(token())
 
-    suspend fun getPayHtml(string: String): String = service.getPayHtml(token(), string).string()
+    suspend fun getPayHtml(orderId: String): String = service.getPayHtml(token(), orderId).string()
 
     suspend fun sendPhoneData(json: RequestBody): BasePhoneCodeBean = service.sendPhoneData(json)
 

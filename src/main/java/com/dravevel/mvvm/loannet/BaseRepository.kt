@@ -7,8 +7,6 @@ import com.dravevel.mvvm.bean.ResultBean
 
 import okhttp3.RequestBody
 
-import unnamed.ZeroArgFunction
-
 class BaseRepository private constructor(private val netWork: BaseNetWork) : BaseModel() {
 
     companion object {
@@ -28,11 +26,11 @@ class BaseRepository private constructor(private val netWork: BaseNetWork) : Bas
         return netCall { netWork.getLoanJsonInfo() }
     }
 
-    suspend fun getPayHtml(string: String): String {
-        return netCall { netWork.getPayHtml(string) }
+    suspend fun getPayHtml(orderId: String): String {
+        return netCall { netWork.getPayHtml(orderId) }
     }
 
-    suspend fun sendPhoneData(json: RequestBody, callback: ZeroArgFunction<Unit>): BasePhoneCodeBean {
+    suspend fun sendPhoneData(json: RequestBody, callback: () -> Unit): BasePhoneCodeBean {
         return netCall { netWork.sendPhoneData(json) }
     }
 

@@ -19,8 +19,7 @@ fun getCommonHeader(): HashMap<String, String> {
     }
     headersMap["deviceTDId"] = deviceId!!
     /*app info*/
-    val context = AppHolder.context
-    context?.apply {
+    AppHolder.context?.apply {
         if (AppUtils.getMetaDataFromApp(this, "SUB_CHANNEL").isNotEmpty()) {
             headersMap["channelid"] = AppUtils.getMetaDataFromApp(this, "SUB_CHANNEL")
         }

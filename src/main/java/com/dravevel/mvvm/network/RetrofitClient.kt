@@ -1,5 +1,7 @@
 package com.dravevel.mvvm.network
 
+import android.util.Log
+
 import com.dravevel.mvvm.network.interceptor.Level
 import com.dravevel.mvvm.network.interceptor.LoggingInterceptor
 import com.dravevel.mvvm.network.interceptor.ReqInterceptor
@@ -44,7 +46,7 @@ open class RetrofitClient {
             .addNetworkInterceptor(LoggingInterceptor().apply {
                 debug = AppConfig.IS_DEBUG
                 level = Level.BASIC
-                type = 4
+                type = Log.INFO
                 requestTag = "Request"
                 responseTag = "Response"
             })

@@ -9,7 +9,7 @@ import unnamed.AppHolder
 class MyApplication : Application() {
 
     companion object {
-        var mInstant: MyApplication? = null
+        var instance: MyApplication? = null
 
         /**
          * The route tables, registered by class name as ARouter's Gradle plugin does (it finds
@@ -25,7 +25,7 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        mInstant = this
+        instance = this
         AppHolder.context = this
         Utils.init(this)
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)

@@ -143,11 +143,11 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
      * not. Adding to only some of these lists would break the index lookups when the tab entities
      * are built.
      */
-    private fun addFragment(selectedIconRes: Int,unselectedIconRes: Int,  tabTitle: String, fra: Fragment){
+    private fun addFragment(selectedIconRes: Int,unselectedIconRes: Int,  tabTitle: String, fragment: Fragment){
         this.selectedIconRes.add(selectedIconRes)
         this.unselectedIconRes.add(unselectedIconRes)
         tabTitles.add(tabTitle)
-        tabFragments.add(fra)
+        tabFragments.add(fragment)
     }
 
     /**
@@ -290,8 +290,7 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
             main_tab_layout.setTabData(tabEntities)
         }
         // The adapter holds the same list that addFragment filled, so page order equals tab order.
-        val fragmentPagerAdapter = MainPagerAdapter(supportFragmentManager, tabFragments)
-        main_vp.adapter = fragmentPagerAdapter
+        main_vp.adapter = MainPagerAdapter(supportFragmentManager, tabFragments)
         //写入本地示例订单数据
         viewModel.launchUI {
             // Two sample orders are written on every initData, whatever template was chosen,
@@ -304,16 +303,14 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
                 "1003", "2021年1月3号", "2021年1月10号",
                 "12月", 20000, "13000000002"
             )
-            val productDao = ProductDatabase.getInstance().productData()
-            productDao.insertMultiOrder(entity, entity2)
+            ProductDatabase.getInstance().productData().insertMultiOrder(entity, entity2)
         }
 
         //写入本地示例认证数据
         viewModel.launchUI {
             // Two sample certification records are written in a separate launch that does not wait
             // for the order insert.
-            val productDao = ProductDatabase.getInstance().certifyData()
-            productDao.insertMultiCertify(
+            ProductDatabase.getInstance().certifyData().insertMultiCertify(
                 CertifyRecord(
                     "王一", "110101199003074098",
                     "6221882600114166800", "13000000001", "123"
@@ -364,23 +361,23 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
     /**
      * FragmentPagerAdapter keeps every page's fragment attached once it has been created. It calls
      * getItem only when the FragmentManager has no fragment tagged for that position. After the
-     * activity is recreated, the restored fragments are reused and the fresh instances in lists
+     * activity is recreated, the restored fragments are reused and the fresh instances in fragments
      * are not. With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page is resumed; the
      * others stop at STARTED.
      */
     class MainPagerAdapter(
         fm: FragmentManager,
-        var lists: ArrayList<Fragment>
+        var fragments: ArrayList<Fragment>
     ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getCount(): Int {
-            return lists.size
+            return fragments.size
         }
 
         /**
          * position is always below getCount(), which is the size of the shared tabFragments list.
          */
         override fun getItem(position: Int): Fragment {
-            return lists[position]
+            return fragments[position]
         }
     }
 
@@ -1028,26 +1025,21 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
      * observer is tied to this activity's lifecycle.
      */
     private fun handleProductDialogData() {
-        val switch =
-            SPUtils.getInstance()
-                .getBoolean("home_dialog_switch", false)
-        if (!switch || !isShowBackDialogTmp()) {
+        if (!SPUtils.getInstance().getBoolean("home_dialog_switch", false) || !isShowBackDialogTmp()) {
             return
         }
         //设置返回键弹窗数据
         viewModel.getProductDialogData().observe(
             this,
-            Observer { listBeanS -> // 控制 adapter 的数据显示。
-                productDialogAdapter.setList(listBeanS)
+            Observer { products -> // 控制 adapter 的数据显示。
+                productDialogAdapter.setList(products)
             })
         productDialogAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
             val productBean = adapter.data[position] as ListBean
             // 记录本次热销推荐点击时间
             val currentTimeMillis = System.currentTimeMillis()
-            val spUtils = SPUtils.getInstance(
-                "SP_PRODUCT_ID"
-            )
-            spUtils.put(productBean.productId.toString().trim(), currentTimeMillis)
+            SPUtils.getInstance("SP_PRODUCT_ID")
+                .put(productBean.productId.toString().trim(), currentTimeMillis)
             SPUtils.getInstance("SP_PRODUCT_ID")
                 .put("KEY_PRODUCT_ID_LAST_TIME", currentTimeMillis)
             viewModel.reportData(productBean.productId.toString())
@@ -1090,8 +1082,9 @@ class MainActivity : BaseActivity<MainViewModel, ViewDataBinding>() {
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyUp(keyCode, event)
         }
-        val switch = SPUtils.getInstance().getBoolean("home_dialog_switch", false)
-        if (switch && isShowBackDialogTmp() && productDialogAdapter.data.size != 0) {
+        if (SPUtils.getInstance().getBoolean("home_dialog_switch", false) &&
+            isShowBackDialogTmp() && productDialogAdapter.data.size != 0
+        ) {
             //展开产品列表
             showProductDialog()
         } else {

@@ -58,8 +58,7 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
                     // A server template that differs from the stored one clears the logged-in
                     // user, so a session never carries over between templates.
                     if (SPUtils.getInstance().getString("HOME_TEMPLATE", homeTemplate!!) != (typeId ?: "")) {
-                        val mgr = LoginManager.getInstance()
-                        mgr?.clearUser()
+                        LoginManager.getInstance()?.clearUser()
                     }
                     // A null or empty typeId is stored as an empty string rather than leaving the
                     // key unset, so later reads skip the manifest default.
@@ -157,7 +156,7 @@ class SplashActivity : BaseActivity<ReportDataViewModel, ViewDataBinding>() {
             agreementDialog.callBack = object : AgreementDialog.ResultCallback {
                 override fun result(allowed: Boolean) {
                     if (allowed) {
-                        MyApplication.mInstant?.initSDK()
+                        MyApplication.instance?.initSDK()
                         goToMain()
                     }
                 }

@@ -27,11 +27,10 @@ class TKActivity : BaseActivity<NoViewModel, ViewDataBinding>() {
                 // v is cast without a check, so this listener must only be attached to TextViews.
                 // The visible label itself becomes the template value, so labels must match
                 // template names exactly.
-                var tag: Any? = (v as TextView).getText()
                 // This overwrites the stored template without clearing the user, unlike a template
                 // change detected at startup. SplashActivity then picks its image by the DC_TMPL
                 // or DC_VIP prefix.
-                SPUtils.getInstance().put("HOME_TEMPLATE", tag.toString())
+                SPUtils.getInstance().put("HOME_TEMPLATE", (v as TextView).text.toString())
                 var intent = Intent()
                 // This activity is not finished, so pressing back from MainActivity returns to the
                 // picker.

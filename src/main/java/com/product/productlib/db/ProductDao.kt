@@ -21,7 +21,7 @@ abstract class ProductDao {
 
     suspend fun insertMultiOrder(vararg orders: LoanOrder) = withContext(Dispatchers.IO) { insertOrders(orders.toList()) }
 
-    suspend fun queryLoanOrderByPhoneAndName(phone: String, productId: String) =
+    suspend fun queryLoanOrderByPhoneAndProductId(phone: String, productId: String) =
         withContext(Dispatchers.IO) { queryOrder(phone, productId) }
 
     suspend fun queryLoanOrder(phone: String) = withContext(Dispatchers.IO) { queryOrders(phone) }

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import stubserver.LoanRoutes
 import stubserver.StubServer
-import unnamed.ZeroArgFunction
 
 @RunWith(RobolectricTestRunner::class)
 class BaseRepositoryTest {
@@ -22,9 +21,7 @@ class BaseRepositoryTest {
     fun callsReachTheServerAndReturnItsAnswers() = runBlocking {
         StubServer.start()
         val repository = BaseRepository.getInstance(BaseNetWork.instance)
-        val none = object : ZeroArgFunction<Unit> {
-            override fun invoke() {}
-        }
+        val none: () -> Unit = {}
         assertEquals(400, repository.sendPhoneData(json("""{"phone":"123"}"""), none).code)
         assertEquals(200, repository.sendPhoneData(json("""{"phone":"13900003333"}"""), none).code)
         val login = repository.smsLogin(json("""{"phone":"13900003333","code":"${LoanRoutes.sentCode("13900003333")}"}"""))

@@ -107,7 +107,7 @@ public class MainActivityTest {
     public void storesTheSampleOrdersAndCertifyRecords() throws Exception {
         open("DC_TMPL105");
         LoanOrder order = (LoanOrder) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) ->
-                ProductDatabase.getInstance().productData().queryLoanOrderByPhoneAndName("13000000001", "1001", cont));
+                ProductDatabase.getInstance().productData().queryLoanOrderByPhoneAndProductId("13000000001", "1001", cont));
         assertEquals(10000, order.getMoney());
     }
 

@@ -20,8 +20,7 @@ object AppUtils {
      */
     @JvmStatic
     fun getApiHost(fixedHost: String): String {
-        val context = AppHolder.context
-        val host = System.getProperty("API_HOST") ?: context?.let { getMetaDataFromApp(it, "API_HOST") }
+        val host = System.getProperty("API_HOST") ?: AppHolder.context?.let { getMetaDataFromApp(it, "API_HOST") }
         return if (host.isNullOrEmpty()) fixedHost else host
     }
 

@@ -10,7 +10,6 @@ import com.dravevel.mvvm.loannet.BaseRepository
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ZeroArgFunction
 
 /**
  * 手机号+验证码登录: [getCode] has the server send a code to [phoneInput]; [login] sends the phone
@@ -27,10 +26,7 @@ class BaseLoginActivityViewModel : BaseViewModel() {
     private fun phone() = phoneInput.get()?.replace(" ", "") ?: ""
 
     fun getCode() = launchGo {
-        val answer = repository.sendPhoneData(json("phone" to phone()), object : ZeroArgFunction<Unit> {
-            override fun invoke() {}
-        })
-        ToastUtils.showShort(answer.msg)
+        ToastUtils.showShort(repository.sendPhoneData(json("phone" to phone()), {}).msg)
     }
 
     fun login() = launchGo {

@@ -9,7 +9,7 @@ import com.mibelia.frame.base.CommonBaseActivity;
 import com.mibelia.frame.utils.ToastUtils;
 import com.module.vip.R;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /** Log in, step 1 (/vp/loginPhone): the phone; 下一步 goes on to the code page with phone and target. */
 @Route(path = "/vp/loginPhone")
@@ -32,7 +32,7 @@ public class VPLoginPhoneActivity extends CommonBaseActivity {
                 ToastUtils.showShort("请输入手机号");
                 return;
             }
-            Router.getInstance().build(codePath()).withString("phone", phone.getText().toString())
+            ARouter.getInstance().build(codePath()).withString("phone", phone.getText().toString())
                     .withString("target", getIntent().getStringExtra("target")).navigation();
             finish();
         });

@@ -27,6 +27,7 @@ import com.module.vip.ui.widget.homeheadviewpager.HeadPageTransformer;
 import com.module.vip.ui.widget.homeheadviewpager.ViewPagerScroller;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.io.IOException;
@@ -43,7 +44,6 @@ import unnamed.AppConfig;
 import unnamed.MessageEvent;
 import unnamed.NavigationUtils;
 import unnamed.RefreshLoanListEvent;
-import unnamed.RxSchedulers;
 import unnamed.Vp2FragmentHomeBinding;
 
 /**
@@ -217,7 +217,7 @@ public class VP2HomeFragment extends BaseFragment<Vp2FragmentHomeBinding, VP2Hom
             // destroyed and runs on the main thread, so the pager is touched only there.
             Observable.interval(1, 2, TimeUnit.SECONDS)
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                    .observeOn(RxSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((time) -> {
                         // Uses the same resumed-and-visible rule as the flipper, so a hidden page
                         // does not advance.

@@ -51,7 +51,7 @@ import unnamed.ConfigUpdateEvent;
 import unnamed.NavigationUtils;
 import unnamed.PageIndex;
 import unnamed.RefreshLoanListEvent;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.UserApi;
 import unnamed.VipDialogHelper;
 
@@ -754,7 +754,7 @@ public class VP2HomeViewModel extends BaseViewModel {
         switch (position) {
             case 0: {
                 if (rkzhListIds.size() > 0) {
-                    Router.getInstance().build("/vp/productList")
+                    ARouter.getInstance().build("/vp/productList")
                             .withString("title", title)
                             .withString("listId", rkzhListIds.get(0))
                             .navigation();
@@ -763,7 +763,7 @@ public class VP2HomeViewModel extends BaseViewModel {
             }
             case 1: {
                 if (rkzhListIds.size() > 1) {
-                    Router.getInstance().build("/vp/productList")
+                    ARouter.getInstance().build("/vp/productList")
                             .withString("title", title)
                             .withString("listId", rkzhListIds.get(1))
                             .navigation();
@@ -772,7 +772,7 @@ public class VP2HomeViewModel extends BaseViewModel {
             }
             case 2: {
                 if (rkzhListIds.size() > 2) {
-                    Router.getInstance().build("/vp/productList")
+                    ARouter.getInstance().build("/vp/productList")
                             .withString("title", title)
                             .withString("listId", rkzhListIds.get(2))
                             .navigation();
@@ -781,7 +781,7 @@ public class VP2HomeViewModel extends BaseViewModel {
             }
             case 3: {
                 if (rkzhListIds.size() > 3) {
-                    Router.getInstance().build("/vp/productList")
+                    ARouter.getInstance().build("/vp/productList")
                             .withString("title", title)
                             .withString("listId", rkzhListIds.get(3))
                             .navigation();

@@ -13,7 +13,7 @@ import unnamed.AmountLoader;
 import unnamed.AppConfig;
 import unnamed.BindingCommand;
 import unnamed.LoginRouter;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.UserApi;
 import unnamed.VipDialogHelper;
 
@@ -30,9 +30,9 @@ public class VP2MeViewModel extends VP2ProductViewModel {
     public ObservableField<Boolean> isVip = new ObservableField<>(AppConfig.isVipValidity());
     public MutableLiveData<Boolean> noDataEvent = new MutableLiveData<>();
 
-    public BindingCommand settingCommand = new BindingCommand(() -> Router.getInstance().build("/vp/setting").navigation());
-    public BindingCommand profileCommand = new BindingCommand(() -> Router.getInstance().build("/vp/profileSetting").navigation());
-    public BindingCommand refundCommand = new BindingCommand(() -> Router.getInstance().build("/vp/refund").navigation());
+    public BindingCommand settingCommand = new BindingCommand(() -> ARouter.getInstance().build("/vp/setting").navigation());
+    public BindingCommand profileCommand = new BindingCommand(() -> ARouter.getInstance().build("/vp/profileSetting").navigation());
+    public BindingCommand refundCommand = new BindingCommand(() -> ARouter.getInstance().build("/vp/refund").navigation());
     public BindingCommand openVipCommand = new BindingCommand(() -> VipDialogHelper.clickVip(getApplication(), getLifecycleProvider()));
 
     public VP2MeViewModel(@NonNull Application application) {

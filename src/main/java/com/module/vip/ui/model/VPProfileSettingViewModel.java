@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.mibelia.frame.base.BaseViewModel;
 import com.mibelia.frame.http.BaseSubscriber;
 import com.mibelia.frame.http.HttpRequest;
@@ -167,7 +168,7 @@ public class VPProfileSettingViewModel extends BaseViewModel {
         public void call() {
             // Users who already have an ID card on file are not sent to verification again.
             if (!hasIdCard.get()) {
-                unnamed.Router.getInstance().build("/vp/verify").navigation();
+                ARouter.getInstance().build("/vp/verify").navigation();
             }
         }
     });

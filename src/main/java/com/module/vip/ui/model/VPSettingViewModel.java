@@ -16,7 +16,7 @@ import com.module.vip.bean.VPUpdateNetBean;
 
 import unnamed.ApiConfig;
 import unnamed.BindingCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /** Settings: the version, the update check (updateEvent), about us and logout (logoutEvent). */
 public class VPSettingViewModel extends BaseViewModel {
@@ -25,7 +25,7 @@ public class VPSettingViewModel extends BaseViewModel {
     public MutableLiveData<Object> logoutEvent = new MutableLiveData<>();
 
     public BindingCommand logoutCommand = new BindingCommand(() -> logoutEvent.setValue(null));
-    public BindingCommand aboutCommand = new BindingCommand(() -> Router.getInstance().build("/vp/aboutUs").navigation());
+    public BindingCommand aboutCommand = new BindingCommand(() -> ARouter.getInstance().build("/vp/aboutUs").navigation());
     public BindingCommand updateCommand = new BindingCommand(() -> new HttpRequest.Builder()
             .domain(ApiConfig.getInstance().getDomain())
             .path(ApiConfig.getInstance().getNoAuthPath())

@@ -26,10 +26,8 @@ class OneSh18OrderRealDetailActivity :
     override fun initData() {
         // Falls back to 20000 when the caller passed no amount.
         val amount = intent.getIntExtra("allMoney", 20000)
-        viewModel.totalAmount.set(""+amount.toString())
-        var rp = RepaymentCalculator.getPendingRepaymentTotalAmount(amount)
-        var rps = String.format("%.2f", rp) + "元"
-        viewModel.surplusAmount.set(rps)
+        viewModel.totalAmount.set(amount.toString())
+        viewModel.surplusAmount.set(String.format("%.2f", RepaymentCalculator.getPendingRepaymentTotalAmount(amount)) + "元")
         viewModel.interestAmount.set(
             String.format(
                 "%.2f",

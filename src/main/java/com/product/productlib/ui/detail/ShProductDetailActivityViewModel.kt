@@ -26,7 +26,7 @@ class ShProductDetailActivityViewModel : BaseViewModel() {
                 // A stored order for this phone and product id blocks a new application; otherwise
                 // the base info screen opens.
                 ProductDatabase.getInstance().productData()
-                    .queryLoanOrderByPhoneAndName(
+                    .queryLoanOrderByPhoneAndProductId(
                         this@apply,
                         data.get()!!.productId.toString()
                     )

@@ -41,21 +41,21 @@ class Tk201LoginActivity : BaseActivity<BaseLoginActivityViewModel, LoginBinding
 
         // Indices 7 to 13 cover 《用户协议》 with its brackets; both spans must move if this text
         // changes.
-        val string = SpannableString("我已阅读并同意《用户协议》")
+        val agreementText = SpannableString("我已阅读并同意《用户协议》")
         //ClickableSpan重写点击某一个文字的处理事件
-        string.setSpan(object : ClickableSpan() {
+        agreementText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 LoanHelper.startServiceUrl(this@Tk201LoginActivity)
             }
         }, 7, 13, 1)
         //去掉协议文字的下划线
-        string.setSpan(object : UnderlineSpan() {
+        agreementText.setSpan(object : UnderlineSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
         }, 7, 13, 1)
 
-        mBinding?.tvPrivacy?.text = string
+        mBinding?.tvPrivacy?.text = agreementText
 
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         mBinding?.tvPrivacy?.movementMethod = LinkMovementMethod.getInstance()
@@ -85,33 +85,32 @@ class Tk201LoginActivity : BaseActivity<BaseLoginActivityViewModel, LoginBinding
     // 手机号输入时按 3-4-4 位自动插入空格
     private val phoneTextWatcher = object : TextWatcher {
         // Rebuilds the text with spaces only at indices 3 and 8, dropping any other space. Typing
-        // "1381" gives start 3, before 0; the loop yields "138 1", sb[3] is a space, so the cursor
+        // "1381" gives start 3, before 0; the loop yields "138 1", formatted[3] is a space, so the cursor
         // goes to 5, the end.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (s.isNullOrEmpty()) {
                 return
             }
-            val sb = java.lang.StringBuilder()
+            val formatted = java.lang.StringBuilder()
             for (i in s.indices) {
                 if (i != 3 && i != 8 && s[i] == ' ') {
                     continue
                 } else {
-                    sb.append(s[i])
-                    if (sb.length == 4 || sb.length == 9) {
-                        val c = sb[sb.length - 1]
-                        if (c != ' ') {
-                            sb.insert(sb.length - 1, ' ')
+                    formatted.append(s[i])
+                    if (formatted.length == 4 || formatted.length == 9) {
+                        if (formatted[formatted.length - 1] != ' ') {
+                            formatted.insert(formatted.length - 1, ' ')
                         }
                     }
                 }
             }
             // setText fires this watcher again; rewriting only when the text differs ends that
             // loop.
-            if (sb.toString() != s.toString()) {
+            if (formatted.toString() != s.toString()) {
                 // The cursor goes after the edited character, stepping forward over a new space
                 // when inserting and back over it when deleting.
                 var index = start + 1
-                if (sb[start] == ' ') {
+                if (formatted[start] == ' ') {
                     if (before == 0) {
                         index++
                     } else {
@@ -122,7 +121,7 @@ class Tk201LoginActivity : BaseActivity<BaseLoginActivityViewModel, LoginBinding
                         index--
                     }
                 }
-                mBinding?.et?.setText(sb.toString())
+                mBinding?.et?.setText(formatted.toString())
                 mBinding?.et?.setSelection(index)
             }
         }

@@ -21,9 +21,9 @@ class ShPayRecordViewModel : BaseViewModel() {
      * Both layouts bind the row model to the same vm variable.
      */
     var itemBinding: OnItemBind<ShPayRecordItemViewModel> =
-        OnItemBind { itemBinding, _, _ -> itemBinding.set(BR.vm, R.layout.one_item_pay_record) }
+        OnItemBind { binding, _, _ -> binding.set(BR.vm, R.layout.one_item_pay_record) }
     var itemBindingSh20: OnItemBind<ShPayRecordItemViewModel> =
-        OnItemBind { itemBinding, _, _ -> itemBinding.set(BR.vm, R.layout.one_item_pay_record20) }
+        OnItemBind { binding, _, _ -> binding.set(BR.vm, R.layout.one_item_pay_record20) }
 
 
     // 绑定到RV上的数据
@@ -61,40 +61,37 @@ class ShPayRecordViewModel : BaseViewModel() {
         // 返回 12 条数据
         val date = Calendar.getInstance()
         val year: Int = date.get(Calendar.YEAR)
-        val month: Int = date.get(Calendar.MONTH)
-        val day: Int = date.get(Calendar.DATE)
 
 
         // Twelve monthly rows dated the 27th of this year; months below 10 get a leading zero, e.g.
         // "2021-03-27" in 2021.
         for (i in 1..12 ) {
             //日期
-            var  d = if (i<10){
+            var  dateText = if (i<10){
                 "$year-0${i}-27"
             }else{
                 "$year-$i-27"
             }
-            val rateEntity = ShPayRecordItemViewModel()
-            rateEntity.date.set(d)
-            rateEntity.amount.set(String.format("%.2f", RepaymentCalculator.getPerMonthPendingRepaymentAmount(money )))
+            val item = ShPayRecordItemViewModel()
+            item.date.set(dateText)
+            item.amount.set(String.format("%.2f", RepaymentCalculator.getPerMonthPendingRepaymentAmount(money )))
             //本金
-            rateEntity.capital.set(String.format("%.2f", (money/12f)))
+            item.capital.set(String.format("%.2f", (money/12f)))
 
             //利息
-            rateEntity.interest.set(String.format("%.2f", (money*0.013)))
+            item.interest.set(String.format("%.2f", (money*0.013)))
 
-            items!!.add(rateEntity)
+            items!!.add(item)
         }
 
         interest.set(String.format("%.2f", RepaymentCalculator.getTotalInterest(money)))
         paymentMoney.set(String.format("%.2f", RepaymentCalculator.getPendingRepaymentTotalAmount(money)))
     }
 
-    private fun deal(it : List<LoanOrder>){
+    private fun deal(orders : List<LoanOrder>){
 
-        val size = it.size
-        for (index in 0 until size) {
-            val loanOrder = it[index]
+        for (index in 0 until orders.size) {
+            val loanOrder = orders[index]
             // A later matching order overwrites an earlier one; with no match, money keeps its
             // previous value.
             if ("10000000001" == LoginManager.getInstance()?.userPhone&&"1001" ==loanOrder.type){

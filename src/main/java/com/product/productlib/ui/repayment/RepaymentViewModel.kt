@@ -106,7 +106,6 @@ class RepaymentViewModel : BaseViewModel() {
     private fun deal(list: List<LoanOrder>) {
         for (index in 0 until list.size) {
             val item = list[index]
-            item.type
             // Only the test accounts get repayment data
             if ("10000000001" == LoginManager.getInstance()?.userPhone || "10000000002" == LoginManager.getInstance()?.userPhone) {
                 surplusAmount.set(String.format("%.2f", RepaymentCalculator.getPendingRepaymentTotalAmount(item.money)))

@@ -9,7 +9,7 @@ import com.mibelia.frame.base.BaseViewModel;
 
 import unnamed.Action;
 import unnamed.BindingCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ProductListEntryViewModel extends com.mibelia.frame.base.ItemViewModel {
     public ObservableField<String> headerTitle = new ObservableField<>();
@@ -41,7 +41,7 @@ public class ProductListEntryViewModel extends com.mibelia.frame.base.ItemViewMo
     public BindingCommand navigateCommand = new BindingCommand(new Action() {
         @Override
         public void call() {
-            Router.getInstance().build("/vp/product")
+            ARouter.getInstance().build("/vp/product")
                     .withInt("index", selectedIndex.get())
                     .withStringArrayList("titles", titles)
                     .withStringArrayList("listIds", listIds)

@@ -1,4 +1,4 @@
-package com.dravevel.mvvm.unnamed;
+package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.GregorianCalendar;
 
 import stubserver.StubServer;
-import unnamed.LoanHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoanHelperTest {

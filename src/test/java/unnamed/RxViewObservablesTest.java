@@ -1,4 +1,4 @@
-package com.dravevel.mvvm.unnamed;
+package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,16 +15,14 @@ import org.robolectric.shadows.ShadowView;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.rxjava3.observers.TestObserver;
-import unnamed.PreDrawObservable;
-import unnamed.ViewSystemUiVisibilityKtKt;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class RxViewObservablesTest {
     @Test
     public void systemUiVisibilityChangesEmitTheNewFlags() {
         View view = new View(RuntimeEnvironment.getApplication());
-        TestObserver<Integer> flags = ViewSystemUiVisibilityKtKt.systemUiVisibilityChanges(view).test();
+        TestObserver<Integer> flags = ViewSystemUiVisibilityKt.systemUiVisibilityChanges(view).test();
         view.dispatchSystemUiVisibilityChanged(View.SYSTEM_UI_FLAG_FULLSCREEN);
         flags.assertValues(View.SYSTEM_UI_FLAG_FULLSCREEN);
         flags.dispose();
@@ -36,7 +34,7 @@ public class RxViewObservablesTest {
     public void preDrawEmitsAndAnswersUntilDisposed() {
         View view = Robolectric.buildActivity(android.app.Activity.class).setup().get().getWindow().getDecorView();
         AtomicBoolean draw = new AtomicBoolean(false);
-        TestObserver<kotlin.Unit> preDraws = new PreDrawObservable(view, new ZeroArgFunction<Boolean>() {
+        TestObserver<kotlin.Unit> preDraws = new PreDrawObservable(view, new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
                 return draw.get();

@@ -1,6 +1,0 @@
-package unnamed
-
-/** A function without arguments (the role of `() -> T`). */
-interface ZeroArgFunction<T> {
-    operator fun invoke(): T
-}
