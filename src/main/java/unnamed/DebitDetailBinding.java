@@ -18,11 +18,11 @@ public class DebitDetailBinding extends DebitBinding<DebitDetailViewModel> {
     @Override
     protected void bind() {
         text(R.id.tv_principal, get(vm.principalText));
-        text(R.id.tv_total, get(vm.monthText));
-        text(R.id.tv_interest, get(vm.principalPerMonth));
-        text(R.id.tv_first_date, get(vm.monthlyPayment));
+        text(R.id.tv_total, get(vm.totalRepaymentText));
+        text(R.id.tv_interest, get(vm.totalInterestText));
+        text(R.id.tv_first_date, get(vm.firstDueDate));
         text(R.id.tv_fee, get(vm.monthlyInterest));
-        text(R.id.tv_principal_month, get(vm.itemColor));
+        text(R.id.tv_principal_month, get(vm.monthlyPrincipal));
         text(R.id.tv_rate, get(vm.interestRate));
         text(R.id.tv_term, get(vm.termMonths));
         text(R.id.tv_last_date, get(vm.dueDateText));

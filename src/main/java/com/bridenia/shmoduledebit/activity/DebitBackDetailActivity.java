@@ -31,6 +31,6 @@ public class DebitBackDetailActivity extends BaseActivity<DebitBackDetailBinding
 
     @Override
     public void initData() {
-        viewModel.getMoney(getIntent().getIntExtra("money", 0));
+        viewModel.createData(getIntent().getIntExtra("money", 0));
     }
 }

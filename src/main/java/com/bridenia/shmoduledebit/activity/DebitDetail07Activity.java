@@ -42,7 +42,7 @@ public class DebitDetail07Activity extends BaseActivity<DebitDetail07Binding, De
         StatusBarUtils.INSTANCE.setStatusBarColor(this, Color.parseColor(LoanHelper.getColorByTemp(this)));
         getDefBaseToolBar().setBackgroundColor(Color.parseColor(LoanHelper.getColorByTemp(this)));
         int allMoney = getIntent().getIntExtra("allMoney", 20000);
-        viewModel.monthText.set(String.valueOf(allMoney));
+        viewModel.loanAmountText.set(String.valueOf(allMoney));
         viewModel.termText.set("12");
         viewModel.monthlyPayment.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(allMoney)));
         viewModel.monthlyInterest.set(String.format(Locale.CHINA, "%.2f", allMoney * 0.013));

@@ -51,17 +51,13 @@ public class DebitDetailActivity extends BaseActivity<DebitDetailBinding, DebitD
 
         viewModel.principalText.set("" + allMoney);
         // Locale.CHINA keeps a dot as the decimal separator, for example "1234.50".
-        String format = String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(allMoney));
-        String monthText = format + "元";
-        viewModel.monthText.set(monthText);
-        viewModel.principalPerMonth.set("" + RepaymentCalculator.INSTANCE.getTotalInterest(allMoney));
-        viewModel.monthlyPayment.set("10月7日");
+        viewModel.totalRepaymentText.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(allMoney)) + "元");
+        viewModel.totalInterestText.set("" + RepaymentCalculator.INSTANCE.getTotalInterest(allMoney));
+        viewModel.firstDueDate.set("10月7日");
         // The cast truncates: 20000 * 0.013 = 260.
-        int monthPrepay = (int) (allMoney * 0.013);
-        viewModel.monthlyInterest.set("" + monthPrepay);
+        viewModel.monthlyInterest.set("" + (int) (allMoney * 0.013));
         // Integer division drops the remainder: 20000 / 12 = 1666.
-        int reverseFund = allMoney / 12;
-        viewModel.itemColor.set("" + reverseFund);
+        viewModel.monthlyPrincipal.set("" + allMoney / 12);
 
         viewModel.initData(allMoney);
     }

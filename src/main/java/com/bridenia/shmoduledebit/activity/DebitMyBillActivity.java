@@ -43,7 +43,6 @@ import unnamed.StatusBarUtils;
  */
 public class DebitMyBillActivity extends BaseActivity<DebitMyBillBinding, DebitMyBillActivityViewModel> {
 
-    private DebitMyBillActivityViewModel viewModel;
     private final String[] mTitleData = new String[2];
     /**
      * Placeholder pages with zero amounts. They are used unless the phone matches one of the two
@@ -90,13 +89,11 @@ public class DebitMyBillActivity extends BaseActivity<DebitMyBillBinding, DebitM
         if ("10000000001".equals(myPhone)) {
             list = Arrays.asList(new BillItem(10000, month + 1),
                     new BillItem(10000, (month + 1) % 12 + 1));
-            RepaymentCalculator calculator = RepaymentCalculator.INSTANCE;
-            allMonthMoney = calculator.getPendingRepaymentTotalAmount(10000);
+            allMonthMoney = RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(10000);
         } else if ("10000000002".equals(myPhone)) {
             list = Arrays.asList(new BillItem(20000, month + 1),
                     new BillItem(20000, (month + 1) % 12 + 1));
-            RepaymentCalculator calculator = RepaymentCalculator.INSTANCE;
-            allMonthMoney = calculator.getPendingRepaymentTotalAmount(20000);
+            allMonthMoney = RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(20000);
         }
 
         // String.format without a locale uses the device default for the decimal separator.

@@ -49,8 +49,7 @@ public class DebitNewsDetail13Activity extends BaseActivity<DebitNewsDetail13Bin
         super.onCreate(savedInstanceState);
         StatusBarUtils.INSTANCE.setWhiteStatusBar(this);
 
-        Intent intent = getIntent();
-        bean = (LoanInfoBean.ListBean) intent.getSerializableExtra("bean");
+        bean = (LoanInfoBean.ListBean) getIntent().getSerializableExtra("bean");
         // pos defaults to 0 when it is absent.
         pos = getIntent().getIntExtra("pos",0);
 

@@ -45,12 +45,9 @@ public class DebitPayAdvanceActivity extends BaseActivity<DebitPayAdvanceBinding
         setStatusHintDark(true);
         getDefBaseToolBar().setBackgroundColor(Color.WHITE);
         // month defaults to 0 and is set before initData runs.
-        int month = getIntent().getIntExtra("month", 0);
-        viewModel.month.set(month);
+        viewModel.month.set(getIntent().getIntExtra("month", 0));
 
         // Falls back to 10000 when no amount was passed.
-        int allMoney = getIntent().getIntExtra("money", 10000);
-
-        viewModel.initData(allMoney);
+        viewModel.initData(getIntent().getIntExtra("money", 10000));
     }
 }

@@ -57,8 +57,7 @@ public class DebitPayMoney04Activity extends BaseActivity<DebitPayMoney04Binding
         // view model fields and dealData.
         String totalAmount = intent.getStringExtra("totalAmount");
         viewModel.totalAmount.set(totalAmount);
-        String term = intent.getStringExtra("term");
-        viewModel.term.set(term);
+        viewModel.term.set(intent.getStringExtra("term"));
         // dealData receives the same string that was just stored in totalAmount.
         viewModel.dealData(totalAmount, isOrderDetail);
     }

@@ -23,7 +23,7 @@ public class DebitBillBinding extends DebitBinding<DebitBillViewModel> {
     protected void bind() {
         text(R.id.tv_year, get(vm.yearText));
         text(R.id.tv_total, get(vm.totalRepaymentText));
-        text(R.id.tv_loan_amount, get(vm.totalPendingAmount));
+        text(R.id.tv_loan_amount, get(vm.loanAmount));
         boolean empty = get(vm.isEmpty);
         shown(R.id.tv_empty, empty);
         shown(R.id.rv_list, !empty);

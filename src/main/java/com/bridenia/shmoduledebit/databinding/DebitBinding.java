@@ -89,7 +89,7 @@ public class DebitBinding<T> extends ViewDataBinding {
 
     /** Typed text goes back into field. */
     protected void input(int id, ObservableField<String> field) {
-        input((TextView) view(id), field);
+        input(view(id), field);
     }
 
     protected void input(TextView view, ObservableField<String> field) {

@@ -16,7 +16,7 @@ public class DebitDetail07Binding extends DebitBinding<DebitDetail07ViewModel> {
 
     @Override
     protected void bind() {
-        text(R.id.tv_amount, get(vm.monthText));
+        text(R.id.tv_amount, get(vm.loanAmountText));
         text(R.id.tv_term, get(vm.termText));
         text(R.id.tv_rate, get(vm.interestRate));
         text(R.id.tv_payment, get(vm.monthlyPayment));

@@ -29,24 +29,23 @@ public class DebitVerifyInfoBinding extends DebitBinding<DebitBaseInfoActivityVi
 
     /** Each row: its view id, its item and its options (none for a typed row). */
     private Object[][] rows() {
-        DebitBaseInfoActivityViewModel v = vm;
         return supplement ? new Object[][]{
-                {R.id.item_marital, v.maritalStatusItem, v.maritalOptions},
-                {R.id.item_hukou, v.hukouItem, v.hukouOptions},
-                {R.id.item_credit, v.creditStatusItem, v.creditOptions},
-                {R.id.item_work_unit, v.workUnitItem, null},
-                {R.id.item_income, v.monthlyIncomeItem, null},
-                {R.id.item_age, v.ageItem, v.employmentDurationOptions},
-                {R.id.item_fund, v.providentFundItem, v.providentFundOptions},
-                {R.id.item_social, v.socialSecurityItem, v.socialSecurityOptions},
-                {R.id.item_property, v.propertyItem, v.propertyOptions},
-                {R.id.item_vehicle, v.vehicleItem, v.vehicleOptions},
-                {R.id.item_insurance, v.lifeInsuranceItem, v.insuranceOptions}
+                {R.id.item_marital, vm.maritalStatusItem, vm.maritalOptions},
+                {R.id.item_hukou, vm.hukouItem, vm.hukouOptions},
+                {R.id.item_credit, vm.creditStatusItem, vm.creditOptions},
+                {R.id.item_work_unit, vm.workUnitItem, null},
+                {R.id.item_income, vm.monthlyIncomeItem, null},
+                {R.id.item_age, vm.workYearsItem, vm.employmentDurationOptions},
+                {R.id.item_fund, vm.providentFundItem, vm.providentFundOptions},
+                {R.id.item_social, vm.socialSecurityItem, vm.socialSecurityOptions},
+                {R.id.item_property, vm.propertyItem, vm.propertyOptions},
+                {R.id.item_vehicle, vm.vehicleItem, vm.vehicleOptions},
+                {R.id.item_insurance, vm.lifeInsuranceItem, vm.insuranceOptions}
         } : new Object[][]{
-                {R.id.item_name, v.nameItem, null},
-                {R.id.item_id_card, v.idCardItem, null},
-                {R.id.item_amount, v.loanAmountItem, v.amountOptions},
-                {R.id.item_term, v.loanTermItem, v.termOptions}
+                {R.id.item_name, vm.nameItem, null},
+                {R.id.item_id_card, vm.idCardItem, null},
+                {R.id.item_amount, vm.loanAmountItem, vm.amountOptions},
+                {R.id.item_term, vm.loanTermItem, vm.termOptions}
         };
     }
 

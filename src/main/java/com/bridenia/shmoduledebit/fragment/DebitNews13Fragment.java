@@ -30,10 +30,10 @@ public class DebitNews13Fragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ViewGroup news = view.findViewById(R.id.ll_news);
-        int item = "DC_SH14".equals(SPUtils.getInstance().getString("HOME_TEMPLATE")) ? R.layout.debit_item_news_sh14 : R.layout.debit_item_news_sh13;
+        int itemLayout = "DC_SH14".equals(SPUtils.getInstance().getString("HOME_TEMPLATE")) ? R.layout.debit_item_news_sh14 : R.layout.debit_item_news_sh13;
         List<LoanInfoBean.ListBean> list = LoanHelper.getClassFromAssets(requireContext(), "debit_news.json", LoanInfoBean.class).getList();
         for (int i = 0; i < list.size(); i++) {
-            View row = getLayoutInflater().inflate(item, news, false);
+            View row = getLayoutInflater().inflate(itemLayout, news, false);
             ((TextView) row.findViewById(R.id.tv_title)).setText(list.get(i).getTitle());
             ((TextView) row.findViewById(R.id.tv_time)).setText(list.get(i).getTime());
             LoanInfoBean.ListBean bean = list.get(i);

@@ -28,10 +28,10 @@ public class DebitActivityPayMoney04ViewModel extends BaseViewModel {
     public void dealData(String amount, boolean isOrderDetail) {
         int money = TextUtils.isEmpty(amount) ? 0 : Integer.parseInt(amount);
         int terms = TextUtils.isEmpty(term.get()) ? 12 : Integer.parseInt(term.get());
-        float all = RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(money);
+        float pendingTotal = RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(money);
         title.set(isOrderDetail ? "订单详情" : "本期还款");
-        pending.set(String.format(Locale.CHINA, "%.2f", all));
-        perTerm.set(String.format(Locale.CHINA, "%.2f", all / terms));
+        pending.set(String.format(Locale.CHINA, "%.2f", pendingTotal));
+        perTerm.set(String.format(Locale.CHINA, "%.2f", pendingTotal / terms));
         interest.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getTotalInterest(money)));
     }
 }

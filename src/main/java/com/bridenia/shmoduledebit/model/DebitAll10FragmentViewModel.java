@@ -58,14 +58,14 @@ public class DebitAll10FragmentViewModel extends BaseViewModel {
     public void getData() {
         if (!items.isEmpty()) items.clear();
         DebitListBean bean = LoanHelper.getClassFromAssets(getApplication(),"debit_list.json", DebitListBean.class);
-        String mTemplate = SPUtils.getInstance().getString("HOME_TEMPLATE");
+        String template = SPUtils.getInstance().getString("HOME_TEMPLATE");
         for (int i = 0; i < bean.getData().size(); i++) {
             DebitItemViewModel viewModel = new DebitItemViewModel(this);
             DebitListBean.DataBean dataBean = bean.getData().get(i);
             viewModel.desc.set(dataBean.getDesc());
             // Under the DC_SH11 home template the word "期限" is removed from the limit text, so
             // "期限12个月" becomes "12个月". Other templates show the limit as read.
-            if (TextUtils.equals(mTemplate,"DC_SH11")){
+            if (TextUtils.equals(template,"DC_SH11")){
                 viewModel.limit.set(dataBean.getLimit().replace("期限",""));
             }else {
                 viewModel.limit.set(dataBean.getLimit());

@@ -44,15 +44,15 @@ public class DebitBackDetailViewModel extends BaseViewModel {
      * Clears and rebuilds the list: a header row, then one row per past month, each showing the
      * same per-month amount for money.
      */
-    public void getMoney(int money){
+    public void createData(int money){
         items.clear();
         DebitBackItemViewModel headerViewModel = new DebitBackItemViewModel(this);
         headerViewModel.header.set(true);
         items.add(headerViewModel);
-        Calendar c = Calendar.getInstance(Locale.CHINA);
+        Calendar calendar = Calendar.getInstance(Locale.CHINA);
         // Calendar.MONTH is zero-based, so index is the number of months already past. In March it
         // is 2, giving rows 01 and 02. From the 28th on, the current month is counted too.
-        int index = c.get(Calendar.MONTH);
+        int index = calendar.get(Calendar.MONTH);
 
         //在每月27号以前还款当月不算在计算之内。
         if (Calendar.getInstance(Locale.CHINA).get(Calendar.DAY_OF_MONTH)>27) index ++;
@@ -66,7 +66,7 @@ public class DebitBackDetailViewModel extends BaseViewModel {
                 backItemViewModel.month.set("" + i);
             }
             backItemViewModel.money.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(money)));
-            backItemViewModel.date.set(c.get(Calendar.YEAR)+"-"+backItemViewModel.month.get()+"-27");
+            backItemViewModel.date.set(calendar.get(Calendar.YEAR)+"-"+backItemViewModel.month.get()+"-27");
             // Rows in this list get type 2, while the pending list uses 1.
             backItemViewModel.type.set(2);
             items.add(backItemViewModel);

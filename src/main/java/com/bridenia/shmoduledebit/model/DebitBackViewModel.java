@@ -68,8 +68,8 @@ public class DebitBackViewModel extends BaseViewModel {
         DebitBackItemViewModel headerViewModel = new DebitBackItemViewModel(this);
         headerViewModel.header.set(true);
         items.add(headerViewModel);
-        Calendar c = Calendar.getInstance(Locale.CHINA);
-        int index = c.get(Calendar.MONTH);
+        Calendar calendar = Calendar.getInstance(Locale.CHINA);
+        int index = calendar.get(Calendar.MONTH);
 
         //在每月27号以前还款当月不算在计算之内。
         if (Calendar.getInstance(Locale.CHINA).get(Calendar.DAY_OF_MONTH)>27) index ++;
@@ -83,9 +83,9 @@ public class DebitBackViewModel extends BaseViewModel {
             }
             backItemViewModel.money.set(String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(money)));
             if (i<10){
-                backItemViewModel.date.set(c.get(Calendar.YEAR)+"-0"+i+"-27");
+                backItemViewModel.date.set(calendar.get(Calendar.YEAR)+"-0"+i+"-27");
             }else {
-                backItemViewModel.date.set(c.get(Calendar.YEAR)+"-"+i+"-27");
+                backItemViewModel.date.set(calendar.get(Calendar.YEAR)+"-"+i+"-27");
             }
 
             backItemViewModel.type.set(1);
@@ -115,8 +115,8 @@ public class DebitBackViewModel extends BaseViewModel {
                 .subscribe(new Consumer<List<LoanOrderBean>>() {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
-                    public void accept(List<LoanOrderBean> configBeans) throws Exception {
-                       deal(configBeans);
+                    public void accept(List<LoanOrderBean> orders) throws Exception {
+                       deal(orders);
                     }
                 });
     }
@@ -126,11 +126,10 @@ public class DebitBackViewModel extends BaseViewModel {
      * number (10000 or 20000), while the monthly amount and rows use the order's own money. For
      * other numbers every order is skipped. An empty list leaves the state set in loadData.
      */
-    private void deal(List<LoanOrderBean> configBeans) {
-        for (int i = 0; i < configBeans.size(); i++) {
-            LoanOrderBean bean = configBeans.get(i);
+    private void deal(List<LoanOrderBean> orders) {
+        for (int i = 0; i < orders.size(); i++) {
+            LoanOrderBean bean = orders.get(i);
 
-            bean.getType();
             if ("19500010001".equals(LoginManager.getInstance().getUserPhone())) {
                 totalRepayment.set("待还总额约"+String.format(Locale.CHINA,"%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(10000))+ "元");
                 money.set(bean.getMoney());

@@ -35,16 +35,14 @@ public class DebitBankCardListActivityViewModel extends BaseViewModel {
     public void initData(){
         // Cleared first so that repeated calls do not duplicate cards.
         items.clear();
-        List<BankCardBean> loans = BankCardDao.load();
+        List<BankCardBean> cards = BankCardDao.load();
 
-        for (int i = 0; i < loans.size(); i++) {
-            DebitBankCardItemViewModel viewModel = new DebitBankCardItemViewModel(this,loans.get(i));
-            items.add(viewModel);
+        for (int i = 0; i < cards.size(); i++) {
+            items.add(new DebitBankCardItemViewModel(this,cards.get(i)));
         }
             // A row with a null card is always appended last, even when no card is saved, so the
             // list is never empty.
-            DebitBankCardItemViewModel viewModel = new DebitBankCardItemViewModel(this,null);
-            items.add(viewModel);
+            items.add(new DebitBankCardItemViewModel(this,null));
     }
 
     public DebitBankCardListActivityViewModel(@NonNull Application application) {

@@ -57,7 +57,7 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
     public ObservableField<DebitVerifyInfoItemViewModel> creditStatusItem = new ObservableField<>();
     public ObservableField<DebitVerifyInfoItemViewModel> workUnitItem = new ObservableField<>();
     public ObservableField<DebitVerifyInfoItemViewModel> monthlyIncomeItem = new ObservableField<>();
-    public ObservableField<DebitVerifyInfoItemViewModel> ageItem = new ObservableField<>();
+    public ObservableField<DebitVerifyInfoItemViewModel> workYearsItem = new ObservableField<>();
     public ObservableField<DebitVerifyInfoItemViewModel> providentFundItem = new ObservableField<>();
     public ObservableField<DebitVerifyInfoItemViewModel> socialSecurityItem = new ObservableField<>();
     public ObservableField<DebitVerifyInfoItemViewModel> propertyItem = new ObservableField<>();
@@ -95,7 +95,7 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
         creditStatusItem.set(new DebitVerifyInfoItemViewModel(application,"个人信用情况"));
         workUnitItem.set(new DebitVerifyInfoItemViewModel(application,"工作单位"));
         monthlyIncomeItem.set(new DebitVerifyInfoItemViewModel(application,"月收入"));
-        ageItem.set(new DebitVerifyInfoItemViewModel(application,"工龄"));
+        workYearsItem.set(new DebitVerifyInfoItemViewModel(application,"工龄"));
         providentFundItem.set(new DebitVerifyInfoItemViewModel(application,"是否有本地公积金"));
         socialSecurityItem.set(new DebitVerifyInfoItemViewModel(application,"是否有本地社保"));
         propertyItem.set(new DebitVerifyInfoItemViewModel(application,"名下本地房产"));
@@ -207,7 +207,7 @@ public class DebitBaseInfoActivityViewModel extends BaseViewModel {
     public void onClickSupplement() {
         // Life insurance is checked separately below, so all eleven supplement fields must be
         // filled before the order is saved.
-        Observable.just(maritalStatusItem,hukouItem, creditStatusItem, workUnitItem, monthlyIncomeItem, ageItem, providentFundItem, socialSecurityItem, propertyItem, vehicleItem).all(new Predicate<ObservableField<DebitVerifyInfoItemViewModel>>() {
+        Observable.just(maritalStatusItem,hukouItem, creditStatusItem, workUnitItem, monthlyIncomeItem, workYearsItem, providentFundItem, socialSecurityItem, propertyItem, vehicleItem).all(new Predicate<ObservableField<DebitVerifyInfoItemViewModel>>() {
             @Override
             public boolean test(ObservableField<DebitVerifyInfoItemViewModel> item) throws Throwable {
                 return !TextUtils.isEmpty(item.get().value.get());

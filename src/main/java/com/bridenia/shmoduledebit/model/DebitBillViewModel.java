@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public class DebitBillViewModel extends BaseViewModel {
 
-    public ObservableField<Integer> totalPendingAmount = new ObservableField<>(0);
+    public ObservableField<Integer> loanAmount = new ObservableField<>(0);
 
     public ObservableField<Boolean> isEmpty = new ObservableField<>(false);
 
@@ -83,8 +83,8 @@ public class DebitBillViewModel extends BaseViewModel {
         LoanDataBase.getInstance(getApplication()).loanDao().queryLoanOrder(LoginManager.getInstance().getUserPhone()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<LoanOrderBean>>() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
-            public void accept(List<LoanOrderBean> datas) throws Exception {
-                deal(datas);
+            public void accept(List<LoanOrderBean> orders) throws Exception {
+                deal(orders);
             }
         });
     }
@@ -93,18 +93,17 @@ public class DebitBillViewModel extends BaseViewModel {
      * Uses only the first order in the list and ignores the rest. An empty list leaves the totals
      * and rows as they were.
      */
-    private void deal(List<LoanOrderBean> datas) {
-        for (int i = 0; i < datas.size(); i++) {
-            LoanOrderBean loanOrderBean = datas.get(i);
-            loanOrderBean.getType();
+    private void deal(List<LoanOrderBean> orders) {
+        for (int i = 0; i < orders.size(); i++) {
+            LoanOrderBean loanOrderBean = orders.get(i);
             if ("10000000001".equals(LoginManager.getInstance().getUserPhone())) {
                 totalRepaymentText.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(loanOrderBean.getMoney())));
-                totalPendingAmount.set(loanOrderBean.getMoney());
+                loanAmount.set(loanOrderBean.getMoney());
                 createData(loanOrderBean.getMoney());
                 break;
             } else if ("10000000002".equals(LoginManager.getInstance().getUserPhone())) {
                 totalRepaymentText.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPendingRepaymentTotalAmount(loanOrderBean.getMoney())));
-                totalPendingAmount.set(loanOrderBean.getMoney());
+                loanAmount.set(loanOrderBean.getMoney());
                 createData(loanOrderBean.getMoney());
                 break;
             }

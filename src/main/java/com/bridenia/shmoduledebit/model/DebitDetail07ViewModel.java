@@ -27,7 +27,7 @@ import unnamed.RepaymentCalculator;
  */
 public class DebitDetail07ViewModel extends BaseViewModel {
   public ObservableField<String> dueDate = new ObservableField<>("");
-  public ObservableField<String> monthText = new ObservableField<>("");
+  public ObservableField<String> loanAmountText = new ObservableField<>("");
   public ObservableField<String> interestRate = new ObservableField<>("1.3%");
   public ObservableField<String> monthlyPayment = new ObservableField<>("");
   public ObservableField<String> monthlyInterest = new ObservableField<>("");
@@ -89,7 +89,7 @@ public class DebitDetail07ViewModel extends BaseViewModel {
       // With loanAmount 12000, monthlyPrincipal shows "1000.00" (the amount divided by 12).
       // monthlyInterest is 1.3% of the full amount, giving "156.00".
       item.monthlyPrincipal.set(String.format(Locale.CHINA,"%.2f",(float) loanAmount/12));
-      item.monthlyInterest.set(String.format(Locale.CHINA, "%.2f", (double) loanAmount * 0.013));
+      item.monthlyInterest.set(String.format(Locale.CHINA, "%.2f", loanAmount * 0.013));
       detailItems.add(item);
     }
   }

@@ -22,16 +22,16 @@ import unnamed.LoanHelper;
 import unnamed.RepaymentCalculator;
 
 /**
- * Shows twelve installments in a single row layout plus a header. monthText holds the 1-based
- * installment number.
+ * Shows twelve installments in a single row layout plus a header. Each row's monthText holds the
+ * 1-based installment number.
  */
 public class DebitDetailViewModel extends BaseViewModel {
   public ObservableField<String> principalText = new ObservableField<>("");
-  public ObservableField<String> monthText = new ObservableField<>("");
-  public ObservableField<String> principalPerMonth = new ObservableField<>("");
-  public ObservableField<String> monthlyPayment = new ObservableField<>("");
+  public ObservableField<String> totalRepaymentText = new ObservableField<>("");
+  public ObservableField<String> totalInterestText = new ObservableField<>("");
+  public ObservableField<String> firstDueDate = new ObservableField<>("");
   public ObservableField<String> monthlyInterest = new ObservableField<>("");
-  public ObservableField<String> itemColor = new ObservableField<>("");
+  public ObservableField<String> monthlyPrincipal = new ObservableField<>("");
   public ObservableField<String> interestRate = new ObservableField<>("1.3%");
   public ObservableField<String> termMonths = new ObservableField<>("12");
   public ObservableField<String> dueDateText = new ObservableField<>(Calendar.getInstance().get(Calendar.YEAR) + ".12.27");
@@ -73,7 +73,7 @@ public class DebitDetailViewModel extends BaseViewModel {
       item.dueDate.set(Calendar.getInstance().get(Calendar.YEAR) + "-" + monthStr + "-27");
       // With loanAmount 12000, this gives "1000.00", and monthlyInterest gives "156.00".
       item.monthlyPrincipal.set(String.format(Locale.CHINA,"%.2f",(float) loanAmount/12));
-      item.monthlyInterest.set(String.format(Locale.CHINA, "%.2f", (double) loanAmount * 0.013));
+      item.monthlyInterest.set(String.format(Locale.CHINA, "%.2f", loanAmount * 0.013));
       item.monthlyPayment.set(String.format(Locale.CHINA, "%.2f", RepaymentCalculator.INSTANCE.getPerMonthPendingRepaymentAmount(loanAmount)));
       // Months before the current one are paid, the current one only if today is after the 27th.
       // Later months are unpaid.
