@@ -28,11 +28,11 @@ public abstract class VipMeBinding extends VipBinding {
         text(R.id.tv_phone, me.phone);
         text(R.id.tv_money, me.money);
         updateRegistration(8, me.profilePhoto);
-        updateRegistration(9, me.profilePhotoFile);
+        updateRegistration(9, me.avatarPlaceholder);
         ImageView avatar = getRoot().findViewById(R.id.iv_avatar);
         String photo = me.profilePhoto.get();
         if (photo != null && !photo.isEmpty()) Glide.with(avatar).load(photo).into(avatar);
-        else if (me.profilePhotoFile.get() != null) avatar.setImageResource(me.profilePhotoFile.get());
+        else if (me.avatarPlaceholder.get() != null) avatar.setImageResource(me.avatarPlaceholder.get());
         click(R.id.tv_setting, me.settingCommand);
         click(R.id.tv_profile, me.profileCommand);
         click(R.id.tv_refund, me.refundCommand);

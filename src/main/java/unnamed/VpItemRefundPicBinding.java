@@ -17,7 +17,7 @@ public class VpItemRefundPicBinding extends VipBinding {
 
     @Override
     protected void bind() {
-        updateRegistration(0, ((RefundRecordItemViewModel) vm).subtitle);
-        Glide.with(getRoot()).load(((RefundRecordItemViewModel) vm).subtitle.get()).into((ImageView) getRoot());
+        updateRegistration(0, ((RefundRecordItemViewModel) vm).imageUrl);
+        Glide.with(getRoot()).load(((RefundRecordItemViewModel) vm).imageUrl.get()).into((ImageView) getRoot());
     }
 }

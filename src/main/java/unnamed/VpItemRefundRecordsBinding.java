@@ -17,6 +17,6 @@ public class VpItemRefundRecordsBinding extends VipBinding {
     protected void bind() {
         RefundRecordEntryViewModel record = (RefundRecordEntryViewModel) vm;
         text(R.id.tv_amount, record.refundAmount);
-        text(R.id.tv_time, record.refundStatusText);
+        text(R.id.tv_time, record.createTime);
     }
 }

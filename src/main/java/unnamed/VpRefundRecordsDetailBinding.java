@@ -23,10 +23,10 @@ public class VpRefundRecordsDetailBinding extends VipBinding {
         text(R.id.tv_amount, detail.orderAmount);
         text(R.id.tv_time, detail.createTime);
         text(R.id.tv_remark, detail.remark);
-        updateRegistration(5, detail.loadingImage);
+        updateRegistration(5, detail.statusImage);
         ImageView status = getRoot().findViewById(R.id.iv_status);
-        status.setImageResource(detail.loadingImage.get());
-        status.setTag(detail.loadingImage.get());
+        status.setImageResource(detail.statusImage.get());
+        status.setTag(detail.statusImage.get());
         RecyclerView pictures = getRoot().findViewById(R.id.recycler_view);
         BindingRecyclerViewAdapters.setAdapter(pictures, detail.itemBinding, detail.refundImgs, null, null, null, null);
         getRoot().findViewById(R.id.iv_back).setOnClickListener(v -> detail.finish());

@@ -97,9 +97,9 @@ public class VIPMainActivity extends CommonBaseActivity {
     public static final String PRODUCT = "贷款";
     public static final String VIP = "会员";
     public static final String ME = "我的";
-    public static final String VIP2 = "VIP";
-    public static final String PRODUCT2 = "借钱";
-    public static final String PRODUCT3 = "全部贷款";
+    public static final String VIP_EN = "VIP";
+    public static final String BORROW = "借钱";
+    public static final String ALL_LOANS = "全部贷款";
 
     private String channelCode;
 
@@ -124,7 +124,7 @@ public class VIPMainActivity extends CommonBaseActivity {
         //VIP卡片配置
         initVIPCardInfo();
         //获取文件读写权限
-        getADPermission();
+        requestStoragePermission();
     }
 
 
@@ -151,7 +151,7 @@ public class VIPMainActivity extends CommonBaseActivity {
                 //首页  VIP 我的
                 addFragment(R.drawable.vp2_tab_home_sel_ic, R.drawable.vp2_tab_home_def_ic, HOME, new VP2HomeFragment());
                 if (isShowVip) {
-                    addFragment(R.drawable.vp2_tab_vip_sel_ic, R.drawable.vp2_tab_vip_def_ic, VIP2, new VP2VipFragment());
+                    addFragment(R.drawable.vp2_tab_vip_sel_ic, R.drawable.vp2_tab_vip_def_ic, VIP_EN, new VP2VipFragment());
                 }
                 addFragment(R.drawable.vp2_tab_me_sel_ic, R.drawable.vp2_tab_me_def_ic, ME, new VP2MeFragment());
                 tabLayout.setTextUnselectColor(0xFF858585);
@@ -190,7 +190,7 @@ public class VIPMainActivity extends CommonBaseActivity {
                 addFragment(R.drawable.vp5_tab_home_sel_ic, R.drawable.vp5_tab_home_def_ic, HOME, new VP5HomeFragment());
                 addFragment(R.drawable.vp5_tab_list_sel_ic, R.drawable.vp5_tab_list_def_ic, PRODUCT, new VP5ProductFragment());
                 if (isShowVip) {
-                    addFragment(R.drawable.vp5_tab_vip_sel_ic, R.drawable.vp5_tab_vip_def_ic, VIP2, new VP5VipFragment());
+                    addFragment(R.drawable.vp5_tab_vip_sel_ic, R.drawable.vp5_tab_vip_def_ic, VIP_EN, new VP5VipFragment());
                 }
                 addFragment(R.drawable.vp5_tab_me_sel_ic, R.drawable.vp5_tab_me_def_ic, ME, new VP5MeFragment());
                 tabLayout.setTextUnselectColor(0xFF858585);
@@ -205,7 +205,7 @@ public class VIPMainActivity extends CommonBaseActivity {
                 addFragment(R.drawable.vp6_tab_home_sel_ic, R.drawable.vp6_tab_home_def_ic, HOME, new VP6HomeFragment());
                 addFragment(R.drawable.vp6_tab_loan_sel_ic, R.drawable.vp6_tab_loan_def_ic, PRODUCT, new VP6ProductFragment());
                 if (isShowVip) {
-                    addFragment(R.drawable.vp6_tab_vip_sel_ic, R.drawable.vp6_tab_vip_def_ic, VIP2, new VP2VipFragment());
+                    addFragment(R.drawable.vp6_tab_vip_sel_ic, R.drawable.vp6_tab_vip_def_ic, VIP_EN, new VP2VipFragment());
                 }
                 addFragment(R.drawable.vp6_tab_me_sel_ic, R.drawable.vp6_tab_me_def_ic, ME, new VP6MeFragment());
                 break;
@@ -241,7 +241,7 @@ public class VIPMainActivity extends CommonBaseActivity {
                 tabLayout.setTextSelectColor(0xFF3389FD);
                 //首页  全部贷款 VIP 我的
                 addFragment(R.drawable.vp9_tab_home_sel_ic, R.drawable.vp9_tab_home_def_ic, HOME, new VP9HomeFragment());
-                addFragment(R.drawable.vp9_tab_loan_sel_ic, R.drawable.vp9_tab_loan_def_ic, PRODUCT3, new VP9ProductFragment());
+                addFragment(R.drawable.vp9_tab_loan_sel_ic, R.drawable.vp9_tab_loan_def_ic, ALL_LOANS, new VP9ProductFragment());
                 if (isShowVip) {
                     addFragment(R.drawable.vp9_tab_vip_sel_ic, R.drawable.vp9_tab_vip_def_ic, VIP, new VP2VipFragment());
                 }
@@ -253,7 +253,7 @@ public class VIPMainActivity extends CommonBaseActivity {
                 tabLayout.setTextSelectColor(0xFF1566FF);
                 //首页  全部贷款 VIP 我的
                 addFragment(R.drawable.vp10_tab_home_sel_ic, R.drawable.vp10_tab_home_def_ic, HOME, new VP10HomeFragment());
-                addFragment(R.drawable.vp10_tab_loan_sel_ic, R.drawable.vp10_tab_loan_def_ic, PRODUCT3, new VP10ProductFragment());
+                addFragment(R.drawable.vp10_tab_loan_sel_ic, R.drawable.vp10_tab_loan_def_ic, ALL_LOANS, new VP10ProductFragment());
                 if (isShowVip) {
                     addFragment(R.drawable.vp10_tab_vip_sel_ic, R.drawable.vp10_tab_vip_def_ic, VIP, new VP7VipFragment());
                 }
@@ -334,9 +334,9 @@ public class VIPMainActivity extends CommonBaseActivity {
      * 根据渠道、选中的页面和会员等级设置状态栏文字深浅
      *
      * @param position      选中的页面
-     * @param vipLateStatus 会员等级
+     * @param vipLevel 会员等级
      */
-    private void pageSelected(int position, int vipLateStatus) {
+    private void pageSelected(int position, int vipLevel) {
         // Positions are indexes into the tab list built in initData, so when VIP_IS_SHOW hides the
         // VIP tab every later tab moves down one and these branches apply to a different page.
         String channelCode = AppConfig.getMetaDataFromApp();
@@ -353,7 +353,7 @@ public class VIPMainActivity extends CommonBaseActivity {
                 if (position == 2) {
                     // On the third page dark text only for levels other than 0 and 1; on the other
                     // pages only the second page gets dark text.
-                    setStatusHintDark(vipLateStatus != 0 && vipLateStatus != 1);
+                    setStatusHintDark(vipLevel != 0 && vipLevel != 1);
                 } else {
                     setStatusHintDark(position == 1);
                 }
@@ -363,7 +363,7 @@ public class VIPMainActivity extends CommonBaseActivity {
                 // Dark text on every page except the first; on the third page only when the level
                 // is neither 0 nor 1. Example: position 2 with level 1 gives light text, position
                 // 1 gives dark text.
-                setStatusHintDark(position != 0 && (position != 2 || vipLateStatus != 0 && vipLateStatus != 1));
+                setStatusHintDark(position != 0 && (position != 2 || vipLevel != 0 && vipLevel != 1));
                 break;
             }
             case "DC_VIP108": {
@@ -689,7 +689,7 @@ public class VIPMainActivity extends CommonBaseActivity {
         }
         // Clears the flag canShowProductDialog checks, so the recommend-product dialog can show
         // again once this dialog is gone.
-        dialog.setOnDismissListener(dialog1 -> SPUtils.getInstance("USER_DIALOG_SP").put("IS_SHOWING_OPEN_VIP_DIALOG", false));
+        dialog.setOnDismissListener(dialogInterface -> SPUtils.getInstance("USER_DIALOG_SP").put("IS_SHOWING_OPEN_VIP_DIALOG", false));
 
 
         // Checked again because the activity may start finishing while the dialog is being built.
@@ -700,19 +700,17 @@ public class VIPMainActivity extends CommonBaseActivity {
 
 
     private void addChannelScreenshotNum() {
-        HashMap<String, String> params = ApiConfig.getInstance().getVisitorInfoParams();
-
         new HttpRequest
                 .Builder()
                 .domain(ApiConfig.getInstance().getDomain())
-                .params(params)
+                .params(ApiConfig.getInstance().getVisitorInfoParams())
                 .path(ApiConfig.getInstance().getAPIUserPath())
                 .method(ApiConfig.getInstance().addChannelScreenshotNum())
 
                 .executeGet(new BaseSubscriber<Object>(getApplication()) {
 
                     @Override
-                    public void onResult(Object downLoadChannelBean) {
+                    public void onResult(Object result) {
                     }
 
                     @Override
@@ -723,10 +721,10 @@ public class VIPMainActivity extends CommonBaseActivity {
     }
 
     @Subscribe(sticky = true)
-    public void onScreen(ScreenShotEvent messageEvent) {
+    public void onScreen(ScreenShotEvent event) {
         // Removing the sticky event stops it from being delivered again to the next subscriber
         // that registers, so one screenshot is reported once.
-        EventBus.getDefault().removeStickyEvent(messageEvent);
+        EventBus.getDefault().removeStickyEvent(event);
         addChannelScreenshotNum();
     }
 
@@ -746,7 +744,7 @@ public class VIPMainActivity extends CommonBaseActivity {
 
     String[] storagePermissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
 
-    private void getADPermission() {
+    private void requestStoragePermission() {
 
         AndPermission.with(this)
                 .permission(storagePermissions)
@@ -763,11 +761,10 @@ public class VIPMainActivity extends CommonBaseActivity {
     }
 
     private void initVIPCardInfo() {
-        HashMap<String, String> params = ApiConfig.getInstance().getVisitorInfoParams();
         new HttpRequest
                 .Builder()
                 .domain(ApiConfig.getInstance().getDomain())
-                .params(params)
+                .params(ApiConfig.getInstance().getVisitorInfoParams())
                 .path(ApiConfig.getInstance().getVIPPath())
                 .method(ApiConfig.getInstance().getDefaultConfig())
                 .executeGet(new BaseSubscriber<VIPDefConfigBean>(getApplication()) {

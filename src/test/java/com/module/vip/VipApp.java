@@ -46,8 +46,8 @@ final class VipApp {
 
     @SuppressWarnings("unchecked")
     private static void resetRouter() throws Exception {
-        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            Field hasInit = c.getDeclaredField("hasInit");
+        for (Class<?> routerClass : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = routerClass.getDeclaredField("hasInit");
             hasInit.setAccessible(true);
             hasInit.set(null, false);
         }

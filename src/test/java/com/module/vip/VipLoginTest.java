@@ -17,7 +17,7 @@ import java.util.Map;
 import stubserver.VipRoutes;
 import unnamed.LoginRouter;
 
-/** [vip-1] Login, and AdBaseInterceptor's two branches. */
+/** Login, and AdBaseInterceptor's two branches. */
 @RunWith(RobolectricTestRunner.class)
 public class VipLoginTest {
     @Test

@@ -28,7 +28,7 @@ import java.util.Map;
 import stubserver.VipRoutes;
 import unnamed.LoginRouter;
 
-/** [vip-1] VIPMainActivity: tabs, update check, open-VIP and recommend dialogs, storage permission. */
+/** VIPMainActivity: tabs, update check, open-VIP and recommend dialogs, storage permission. */
 @RunWith(RobolectricTestRunner.class)
 public class VipMainTest {
     @Before

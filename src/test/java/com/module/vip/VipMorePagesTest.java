@@ -47,7 +47,7 @@ import stubserver.VipRoutes;
 import unnamed.LoginRouter;
 import unnamed.NavigationUtils;
 
-/** [vip-3] Settings, profile, verify, VIP amount, refunds and the other routes. */
+/** Settings, profile, verify, VIP amount, refunds and the other routes. */
 @RunWith(RobolectricTestRunner.class)
 public class VipMorePagesTest {
     private static final Map<String, String> NO_DIALOG = Map.of("defaultVipDialog", "0", "vipDialog", "0");

@@ -31,7 +31,7 @@ import java.util.Map;
 import stubserver.VipRoutes;
 import unnamed.LoginRouter;
 
-/** [vip-2] The home, product, VIP and mine pages and the product flow. */
+/** The home, product, VIP and mine pages and the product flow. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPagesTest {
     private static final Map<String, String> NO_DIALOG = Map.of("defaultVipDialog", "0", "vipDialog", "0");

@@ -34,16 +34,16 @@ public class VipProductItemTest {
         SPUtils.getInstance("VIP_SP_PRODUCT_ID").put("VIP_PRODUCT_ID_LAST_TIME", ShadowSystem.currentTimeMillis());
         SPUtils.getInstance("VIP_SP_PRODUCT_ID").put("a", now);
         SPUtils.getInstance("VIP_SP_PRODUCT_ID").put("b", now - 30L * 24 * 3600 * 1000); // shown a month ago, never clicked
-        VPMainLoanDialogViewModel list = new VPMainLoanDialogViewModel(RuntimeEnvironment.getApplication(), "");
-        list.setListData(List.of(product("a", "秒批;", 1, 2), product("b", "低息", 2, 3)));
+        VPMainLoanDialogViewModel dialogModel = new VPMainLoanDialogViewModel(RuntimeEnvironment.getApplication(), "");
+        dialogModel.setListData(List.of(product("a", "秒批;", 1, 2), product("b", "低息", 2, 3)));
 
-        ProductItemViewModel a = list.items.get(0);
-        assertEquals("秒批", a.listLabel1.get());
-        assertEquals("", a.listLabel2.get());
-        assertEquals("日利率低至0.03% | 最长可分12月", a.interestRateSummary.get());
-        assertEquals("月利率低至0.03% | 最长可分12天", list.items.get(1).interestRateSummary.get());
+        ProductItemViewModel rowA = dialogModel.items.get(0);
+        assertEquals("秒批", rowA.listLabel1.get());
+        assertEquals("", rowA.listLabel2.get());
+        assertEquals("日利率低至0.03% | 最长可分12月", rowA.interestRateSummary.get());
+        assertEquals("月利率低至0.03% | 最长可分12天", dialogModel.items.get(1).interestRateSummary.get());
 
-        AppConfig.refreshLoanList(list.items);
-        assertEquals("b", list.items.get(0).productId.get());
+        AppConfig.refreshLoanList(dialogModel.items);
+        assertEquals("b", dialogModel.items.get(0).productId.get());
     }
 }

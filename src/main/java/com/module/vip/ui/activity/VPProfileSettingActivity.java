@@ -46,7 +46,7 @@ public class VPProfileSettingActivity extends BaseActivity<VpProfileSettingBindi
             input.setHint("请输入昵称");
             input.setText(String.valueOf(name));
             new AlertDialog.Builder(this).setTitle("修改昵称").setView(input)
-                    .setPositiveButton("保存", (d, w) -> {
+                    .setPositiveButton("保存", (dialog, which) -> {
                         viewModel.updateUserData(input.getText().toString(), "", "");
                         viewModel.nickName.set(input.getText().toString());
                     })
@@ -63,7 +63,7 @@ public class VPProfileSettingActivity extends BaseActivity<VpProfileSettingBindi
         File photo = new File(getCacheDir(), "profile_photo");
         try (InputStream in = getContentResolver().openInputStream(data.getData()); OutputStream out = new FileOutputStream(photo)) {
             byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            for (int count; (count = in.read(buffer)) > 0; ) out.write(buffer, 0, count);
             viewModel.uploadPhoto(photo.getPath());
         } catch (Exception e) {
             com.mibelia.frame.utils.ToastUtils.showShort("读取图片失败");

@@ -35,12 +35,12 @@ public class VPSettingActivity extends BaseActivity<VPSettingBinding, VPSettingV
      * Created in onCreate right after super.onCreate. The update observer dereferences it without
      * a null check, so no update event may reach that observer before this is assigned.
      */
-    private VPUpdateDialog dialog;
+    private VPUpdateDialog updateDialog;
     /**
      * Built lazily on the first logout event and then reused, so its text, button background and
      * listeners are set up only once.
      */
-    private Dialog calDialogExit;
+    private Dialog logoutDialog;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class VPSettingActivity extends BaseActivity<VPSettingBinding, VPSettingV
                 // The posted bean is used without a null check; posting null to updateEvent would
                 // throw here.
                 if (bean.isNeedUpdate()) {
-                    dialog.showUpdate(bean);
+                    updateDialog.showUpdate(bean);
                 } else {
                     ToastUtils.showLong("当前已经是最新版本");
                 }
@@ -74,17 +74,17 @@ public class VPSettingActivity extends BaseActivity<VPSettingBinding, VPSettingV
             @Override
             public void onChanged(@Nullable Object o) {
                 // Later logout events skip this block and simply re-show the same dialog instance.
-                if (calDialogExit == null) {
-                    calDialogExit = new Dialog(VPSettingActivity.this, R.style.vp_trans_dialog);
-                    calDialogExit.setContentView(R.layout.vp_dialog_common_btn);
-                    TextView content = calDialogExit.findViewById(R.id.common_dialog_content);
-                    View yes = calDialogExit.findViewById(R.id.commit);
+                if (logoutDialog == null) {
+                    logoutDialog = new Dialog(VPSettingActivity.this, R.style.vp_trans_dialog);
+                    logoutDialog.setContentView(R.layout.vp_dialog_common_btn);
+                    TextView content = logoutDialog.findViewById(R.id.common_dialog_content);
+                    View yes = logoutDialog.findViewById(R.id.commit);
                     content.setText("确定退出登录吗？");
 
-                    calDialogExit.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
+                    logoutDialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            calDialogExit.dismiss();
+                            logoutDialog.dismiss();
                         }
                     });
                     // The confirm button background depends on the app's meta-data value. Any
@@ -93,34 +93,34 @@ public class VPSettingActivity extends BaseActivity<VPSettingBinding, VPSettingV
                     // below.
                     switch (AppConfig.getMetaDataFromApp()) {
                         case "DC_VIP101":
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_5462ff_22r);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_5462ff_22r);
                             break;
                         case "DC_VIP105":
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp5_selector_login_bg);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp5_selector_login_bg);
                             break;
                         case "DC_VIP109":
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_3389fd_22r);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_3389fd_22r);
                             break;
                         case "DC_VIP103":
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_fd5d4e_20r);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_fd5d4e_20r);
                             break;
                         case "DC_VIP102":
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_262424_22r);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_262424_22r);
                             break;
                         case "DC_VIP107":
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_4878f8_22r);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_4878f8_22r);
                             break;
                         case "DC_VIP104":
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_f30108_22r);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_f30108_22r);
                             break;
                         case "DC_VIP110":
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp10_selector_login_btn_bg);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp10_selector_login_btn_bg);
                             break;
                         case "DC_VIP106":
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_f93152_20r);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_f93152_20r);
                             break;
                         default:
-                            calDialogExit.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_black_22r);
+                            logoutDialog.findViewById(R.id.commit).setBackgroundResource(R.drawable.vp_shape_black_22r);
                             break;
                     }
                     yes.setOnClickListener(new View.OnClickListener() {
@@ -133,12 +133,12 @@ public class VPSettingActivity extends BaseActivity<VPSettingBinding, VPSettingV
                             LoginRouter.getInstance().clearUser();
                             // Dismiss before finish so the dialog window is not left attached to a
                             // finishing activity.
-                            calDialogExit.dismiss();
+                            logoutDialog.dismiss();
                             VPSettingActivity.this.finish();
                         }
                     });
                 }
-                calDialogExit.show();
+                logoutDialog.show();
             }
         });
     }
@@ -146,7 +146,7 @@ public class VPSettingActivity extends BaseActivity<VPSettingBinding, VPSettingV
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dialog = new VPUpdateDialog(this);
+        updateDialog = new VPUpdateDialog(this);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class VP10HomeFragment extends BaseFragment<Vp10FragmentHomeBinding, VP2H
      * Delivered on the main thread because the view model update feeds bound UI.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onVPUpListDataEvent(RefreshLoanListEvent messageEvent) {
+    public void onVPUpListDataEvent(RefreshLoanListEvent event) {
         viewModel.updateProductSortUi10();
     }
 

@@ -82,7 +82,7 @@ public class VP10MeFragment extends BaseFragment<Vp10FragmentMeBinding, VP2MeVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onVPUpListDataEvent(RefreshLoanListEvent messageEvent) {
+    public void onVPUpListDataEvent(RefreshLoanListEvent event) {
         viewModel.updateProductSortUi10();
     }
 
@@ -95,16 +95,14 @@ public class VP10MeFragment extends BaseFragment<Vp10FragmentMeBinding, VP2MeVie
         switch (message.getType()) {
             case "UPDATE_NICK_NAME":
                 //昵称
-                String nickName = LoginRouter.getInstance().getUserNickname();
-                viewModel.nickname.set(nickName);
+                viewModel.nickname.set(LoginRouter.getInstance().getUserNickname());
                 break;
             case "UPDATE_USER_PROFILE":
                 //头像
-                String profile = LoginRouter.getInstance().getUserProfilephoto();
-                viewModel.profilePhoto.set(profile);
-                // The local image path is cleared after the new photo is set, so only the reloaded
+                viewModel.profilePhoto.set(LoginRouter.getInstance().getUserProfilephoto());
+                // The placeholder is cleared after the new photo is set, so only the reloaded
                 // photo value remains.
-                viewModel.profilePhotoFile.set(null);
+                viewModel.avatarPlaceholder.set(null);
                 break;
             case "UPDATE_USER_INFO":
                 //更新用户信息

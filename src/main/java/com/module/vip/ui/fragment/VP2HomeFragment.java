@@ -32,7 +32,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.io.IOException;
 import java.net.URLEncoder;
-import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
@@ -79,7 +78,7 @@ public class VP2HomeFragment extends BaseFragment<Vp2FragmentHomeBinding, VP2Hom
         );
 
 
-        viewModel.subtitle.observe(this, this::showPayDialog);
+        viewModel.payEvent.observe(this, this::showPayDialog);
 
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -120,8 +119,7 @@ public class VP2HomeFragment extends BaseFragment<Vp2FragmentHomeBinding, VP2Hom
         viewModel.jsshFinished.observe(this, o -> {
             binding.swipeRefresh.setRefreshing(false);
         });
-        viewModel.bannerList.observe(this, value -> {
-            List<VPBannerBean> bannerList = value;
+        viewModel.bannerList.observe(this, bannerList -> {
             binding.banner.setBannerData(bannerList);
             // The adapter position indexes the list captured when the banner data was set.
             binding.banner.loadImage((banner, model, view, position) -> {
@@ -231,10 +229,10 @@ public class VP2HomeFragment extends BaseFragment<Vp2FragmentHomeBinding, VP2Hom
 
     }
 
-    private void showPayDialog(String money) {
+    private void showPayDialog(String cardId) {
         viewModel.clickOpenVip();//购买
         // The dialog instance is reused, but each call builds a new view model with the current
-        // vip cards and the given amount.
+        // vip cards and the given card id.
         if (vpPayDialog == null) {
             vpPayDialog = new VP2PayDialog(getContext());
         }
@@ -248,7 +246,7 @@ public class VP2HomeFragment extends BaseFragment<Vp2FragmentHomeBinding, VP2Hom
         vpPayDialogViewModel.dismissEvent.observe(this, aBoolean -> {
             vpPayDialog.dismiss();
         });
-        vpPayDialogViewModel.payText.set(money);
+        vpPayDialogViewModel.selectedCardId.set(cardId);
         vpPayDialog.setViewModel(vpPayDialogViewModel);
 
         vpPayDialog.show();
@@ -262,7 +260,7 @@ public class VP2HomeFragment extends BaseFragment<Vp2FragmentHomeBinding, VP2Hom
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshLoanList(RefreshLoanListEvent messageEvent) {
+    public void refreshLoanList(RefreshLoanListEvent event) {
         viewModel.refreshLoanList();
     }
 }

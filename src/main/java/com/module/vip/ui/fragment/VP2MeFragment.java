@@ -109,7 +109,7 @@ public class VP2MeFragment extends BaseFragment<Vp2FragmentMeBinding, VP2MeViewM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshLoanList(RefreshLoanListEvent messageEvent) {
+    public void refreshLoanList(RefreshLoanListEvent event) {
         viewModel.refreshLoanList();
     }
 
@@ -120,14 +120,12 @@ public class VP2MeFragment extends BaseFragment<Vp2FragmentMeBinding, VP2MeViewM
         switch (message.getType()) {
             case "UPDATE_NICK_NAME":
                 //昵称
-                String nickName = LoginRouter.getInstance().getUserNickname();
-                viewModel.nickname.set(nickName);
+                viewModel.nickname.set(LoginRouter.getInstance().getUserNickname());
                 break;
             case "UPDATE_USER_PROFILE":
                 //头像
-                String profile = LoginRouter.getInstance().getUserProfilephoto();
-                viewModel.profilePhoto.set(profile);
-                viewModel.profilePhotoFile.set(null);
+                viewModel.profilePhoto.set(LoginRouter.getInstance().getUserProfilephoto());
+                viewModel.avatarPlaceholder.set(null);
                 break;
             case "UPDATE_USER_INFO":
                 //更新用户信息

@@ -39,14 +39,14 @@ public class VP2VipFragment extends BaseFragment<FragmentVp2VipBinding, VP2VipVi
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.payEvent.observe(this, s -> showPayDialog(s));
+        viewModel.payEvent.observe(this, cardId -> showPayDialog(cardId));
     }
 
 
     /**
      * 展示支付弹窗
      */
-    private void showPayDialog(String s) {
+    private void showPayDialog(String cardId) {
         viewModel.clickOpenVip();
         if (vpPayDialog == null) {
             vpPayDialog = new VPPayDialog(getContext());
@@ -58,7 +58,7 @@ public class VP2VipFragment extends BaseFragment<FragmentVp2VipBinding, VP2VipVi
         vpPayDialogViewModel.getUC().getDismissLoadingEvent().observe(this, aBoolean -> dismissLoading());
 
         vpPayDialogViewModel.dismissEvent.observe(this, o -> vpPayDialog.dismiss());
-        vpPayDialogViewModel.payText.set(s);
+        vpPayDialogViewModel.selectedCardId.set(cardId);
         vpPayDialog.setViewModel(vpPayDialogViewModel);
         vpPayDialog.show();
     }

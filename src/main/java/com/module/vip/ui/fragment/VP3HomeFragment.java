@@ -82,8 +82,7 @@ public class VP3HomeFragment extends BaseFragment<VP3HomeBinding, VPHomeViewMode
                     @Override
                     public void onItemClick(XBanner banner, Object model, View view, int position) {
                         VPBannerBean bannerBean = banners.get(position);
-                        int type = bannerBean.getType();
-                        switch (type) {
+                        switch (bannerBean.getType()) {
                             case 1:
                                 viewModel.getBannerProduct(bannerBean.getProductId());
                                 break;
@@ -107,8 +106,7 @@ public class VP3HomeFragment extends BaseFragment<VP3HomeBinding, VPHomeViewMode
 
     @Subscribe
     public void onVPUpdateDataEvent(MessageEvent event) {
-        String type = event.getType();
-        if (TextUtils.equals(type, "UPDATE_USER_INFO")) {
+        if (TextUtils.equals(event.getType(), "UPDATE_USER_INFO")) {
             viewModel.getUserInfo();
         }
     }

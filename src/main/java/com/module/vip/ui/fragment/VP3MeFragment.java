@@ -80,17 +80,14 @@ public class VP3MeFragment extends BaseFragment<VP3MeBinding, VPMeViewModel> {
 
     @Subscribe
     public void onVPUpdateDataEvent(MessageEvent event) {
-        String type = event.getType();
-        switch (type) {
+        switch (event.getType()) {
             case "UPDATE_NICK_NAME":
                 //设置用户昵称
-                String userNickname = LoginRouter.getInstance().getUserNickname();
-                viewModel.nickname.set(userNickname);
+                viewModel.nickname.set(LoginRouter.getInstance().getUserNickname());
                 break;
             case "UPDATE_USER_PROFILE":
-                String profilephoto = LoginRouter.getInstance().getUserProfilephoto();
-                viewModel.profilePhoto.set(profilephoto);
-                viewModel.profilePhotoFile.set(null);
+                viewModel.profilePhoto.set(LoginRouter.getInstance().getUserProfilephoto());
+                viewModel.avatarPlaceholder.set(null);
                 break;
             case "UPDATE_USER_INFO":
                 viewModel.getUserData();

@@ -51,7 +51,7 @@ public class VP3VipFragment extends BaseFragment<VP3VipBinding, VPVipViewModel> 
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.payEvent.observe(this, s -> showPayDialog(s));
+        viewModel.payEvent.observe(this, cardId -> showPayDialog(cardId));
 
         //循环播放
         binding.flipperLayout.flipper.setInAnimation(getContext(),R.anim.view_flipper_anim_in);
@@ -71,7 +71,7 @@ public class VP3VipFragment extends BaseFragment<VP3VipBinding, VPVipViewModel> 
     /**
      * 展示支付弹窗
      */
-    private void showPayDialog(String s) {
+    private void showPayDialog(String cardId) {
         viewModel.clickOpenVip();
         if (vpPayDialog == null) {
             vpPayDialog = new VPPayDialog(getContext());
@@ -83,7 +83,7 @@ public class VP3VipFragment extends BaseFragment<VP3VipBinding, VPVipViewModel> 
         vpPayDialogViewModel.getUC().getDismissLoadingEvent().observe(this, aBoolean -> dismissLoading());
 
         vpPayDialogViewModel.dismissEvent.observe(this, o -> vpPayDialog.dismiss());
-        vpPayDialogViewModel.payText.set(s);
+        vpPayDialogViewModel.selectedCardId.set(cardId);
         vpPayDialog.setViewModel(vpPayDialogViewModel);
         vpPayDialog.show();
     }

@@ -50,7 +50,7 @@ public class VP5HomeFragment extends BaseFragment<VP5HomeBinding, VP2HomeViewMod
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.subtitle.observe(this, s -> showPayDialog(s));
+        viewModel.payEvent.observe(this, cardId -> showPayDialog(cardId));
 
         binding.flipper.setInAnimation(getActivity(), R.anim.view_flipper_anim_in);
         binding.flipper.setOutAnimation(getActivity(), R.anim.view_flipper_anim_out);
@@ -82,7 +82,7 @@ public class VP5HomeFragment extends BaseFragment<VP5HomeBinding, VP2HomeViewMod
     /**
      * 展示支付弹窗
      */
-    private void showPayDialog(String s) {
+    private void showPayDialog(String cardId) {
         viewModel.clickOpenVip();
         if (vpPayDialog == null) {
             vpPayDialog = new VP2PayDialog(getContext());
@@ -94,7 +94,7 @@ public class VP5HomeFragment extends BaseFragment<VP5HomeBinding, VP2HomeViewMod
         vpPayDialogViewModel.getUC().getDismissLoadingEvent().observe(this, aBoolean -> dismissLoading());
 
         vpPayDialogViewModel.dismissEvent.observe(this, o -> vpPayDialog.dismiss());
-        vpPayDialogViewModel.payText.set(s);
+        vpPayDialogViewModel.selectedCardId.set(cardId);
         vpPayDialog.setViewModel(vpPayDialogViewModel);
         vpPayDialog.show();
     }
@@ -149,8 +149,7 @@ public class VP5HomeFragment extends BaseFragment<VP5HomeBinding, VP2HomeViewMod
 
     @Subscribe
     public void onVPUpdateDataEvent(MessageEvent event) {
-        String type = event.getType();
-        if (TextUtils.equals(type, "UPDATE_USER_INFO")) {
+        if (TextUtils.equals(event.getType(), "UPDATE_USER_INFO")) {
             viewModel.getUserInfo();
         }
     }

@@ -130,8 +130,7 @@ public class VP5MeFragment extends BaseFragment<Vp5FragmentMeBinding, VP2MeViewM
     public void onUpdateEvent(MessageEvent event) {
         // This handler and onVPUpdateDataEvent both receive every MessageEvent. Each acts only on
         // its own types and ignores the rest.
-        String msgId = event.getType();
-        if ("UPDATE_REFUND_RECORDS".equals(msgId)) {
+        if ("UPDATE_REFUND_RECORDS".equals(event.getType())) {
             viewModel.getData();
         }
     }
@@ -139,16 +138,14 @@ public class VP5MeFragment extends BaseFragment<Vp5FragmentMeBinding, VP2MeViewM
 
     @Subscribe()
     public void onVPUpdateDataEvent(MessageEvent event) {
-        String msgId = event.getType();
-        if ("UPDATE_NICK_NAME".equals(msgId)) {
-            String nickname = LoginRouter.getInstance().getUserNickname();
-            viewModel.nickname.set(nickname);
-        } else if ("UPDATE_USER_PROFILE".equals(msgId)) {
-            String userProfilephoto = LoginRouter.getInstance().getUserProfilephoto();
-            viewModel.profilePhoto.set(userProfilephoto);
-            // profilePhotoFile is cleared once the stored photo value has been applied.
-            viewModel.profilePhotoFile.set(null);
-        } else if ("UPDATE_USER_INFO".equals(msgId)) {
+        String type = event.getType();
+        if ("UPDATE_NICK_NAME".equals(type)) {
+            viewModel.nickname.set(LoginRouter.getInstance().getUserNickname());
+        } else if ("UPDATE_USER_PROFILE".equals(type)) {
+            viewModel.profilePhoto.set(LoginRouter.getInstance().getUserProfilephoto());
+            // avatarPlaceholder is cleared once the stored photo value has been applied.
+            viewModel.avatarPlaceholder.set(null);
+        } else if ("UPDATE_USER_INFO".equals(type)) {
             viewModel.getUserData();
         }
     }

@@ -1,6 +1,5 @@
 package com.module.vip.ui.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,8 +23,8 @@ import unnamed.MessageEvent;
 import unnamed.Vp5FragmentVipBinding;
 
 /**
- * Membership screen. Each payEvent value is a product code that opens the pay dialog with that
- * product preselected.
+ * Membership screen. Each payEvent value is a card id that opens the pay dialog with that
+ * card preselected.
  */
 public class VP5VipFragment extends BaseFragment<Vp5FragmentVipBinding, VP2VipViewModel> {
 
@@ -57,8 +56,8 @@ public class VP5VipFragment extends BaseFragment<Vp5FragmentVipBinding, VP2VipVi
         super.initViewObservable();
         viewModel.payEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                showPayDialog(s);
+            public void onChanged(String cardId) {
+                showPayDialog(cardId);
             }
         });
 
@@ -69,12 +68,11 @@ public class VP5VipFragment extends BaseFragment<Vp5FragmentVipBinding, VP2VipVi
      * The dialog is created once and reused. Each call builds a new dialog view model from the
      * current vipCardOne and vipCardTwo and routes its loading and dismiss events to this fragment.
      */
-    private void showPayDialog(String productCode) {
+    private void showPayDialog(String cardId) {
         // Runs on every open, before the dialog is shown.
         viewModel.clickOpenVip();
         if (vpPayDialog == null) {
-            Context context = getContext();
-            vpPayDialog = new VPPayDialog(context);
+            vpPayDialog = new VPPayDialog(getContext());
         }
 
         VPPayDialogViewModel dialogViewModel = new VPPayDialogViewModel(getActivity().getApplication(), viewModel.vipCardOne, viewModel.vipCardTwo);
@@ -98,9 +96,9 @@ public class VP5VipFragment extends BaseFragment<Vp5FragmentVipBinding, VP2VipVi
         });
 
         //选择预设的产品
-        dialogViewModel.payText.set(productCode);
+        dialogViewModel.selectedCardId.set(cardId);
 
-        // payText is already set by the time the model reaches the dialog.
+        // selectedCardId is already set by the time the model reaches the dialog.
         vpPayDialog.setViewModel(dialogViewModel);
         vpPayDialog.show();
     }

@@ -1,6 +1,5 @@
 package com.module.vip.ui.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -28,8 +27,8 @@ import unnamed.MessageEvent;
 import unnamed.Vp6FragmentHomeBinding;
 
 /**
- * Home screen with a collapsing app bar. Each subtitle value opens the pay dialog for that
- * product.
+ * Home screen with a collapsing app bar. Each payEvent value opens the pay dialog for that
+ * card.
  */
 public class VP6HomeFragment extends BaseFragment<Vp6FragmentHomeBinding, VP2HomeViewModel> {
 
@@ -62,7 +61,7 @@ public class VP6HomeFragment extends BaseFragment<Vp6FragmentHomeBinding, VP2Hom
             }
         });
 
-        viewModel.subtitle.observe(this, productId -> showPayDialog(productId));
+        viewModel.payEvent.observe(this, cardId -> showPayDialog(cardId));
 
 
         binding.swipeRefresh.setOnRefreshListener(() -> viewModel.getUserInfo());
@@ -81,11 +80,11 @@ public class VP6HomeFragment extends BaseFragment<Vp6FragmentHomeBinding, VP2Hom
         binding.topBar.setLayoutParams(params);
 
 
-        FrameLayout.LayoutParams params1 = (CollapsingToolbarLayout.LayoutParams) binding.contentContainer.getLayoutParams();
+        FrameLayout.LayoutParams contentParams = (CollapsingToolbarLayout.LayoutParams) binding.contentContainer.getLayoutParams();
         // Content starts below the status bar plus a 64dp bar. Example: a 72px status bar at
         // density 3 gives 72 + 192 = 264px.
-        params1.setMargins(0, AppConfig.getStatusBarHeight(getActivity()) + ConvertUtils.dp2px(64.0F), 0, 0);
-        binding.contentContainer.setLayoutParams(params1);
+        contentParams.setMargins(0, AppConfig.getStatusBarHeight(getActivity()) + ConvertUtils.dp2px(64.0F), 0, 0);
+        binding.contentContainer.setLayoutParams(contentParams);
     }
 
     @Override
@@ -106,11 +105,10 @@ public class VP6HomeFragment extends BaseFragment<Vp6FragmentHomeBinding, VP2Hom
      * Same flow as the membership screen, but with VP2PayDialog and vipCardOne and vipCardTwo. The
      * dialog instance is reused, and each call gets a new model.
      */
-    private void showPayDialog(String productCode) {
+    private void showPayDialog(String cardId) {
         viewModel.clickOpenVip();
         if (vpPayDialog == null) {
-            Context context = getContext();
-            vpPayDialog = new VP2PayDialog(context);
+            vpPayDialog = new VP2PayDialog(getContext());
         }
 
         VPPayDialogViewModel dialogViewModel = new VPPayDialogViewModel(getActivity().getApplication(), viewModel.vipCardOne, viewModel.vipCardTwo);
@@ -120,7 +118,7 @@ public class VP6HomeFragment extends BaseFragment<Vp6FragmentHomeBinding, VP2Hom
         dialogViewModel.dismissEvent.observe(this, o -> vpPayDialog.dismiss());
 
         //选择预设的产品
-        dialogViewModel.payText.set(productCode);
+        dialogViewModel.selectedCardId.set(cardId);
 
         vpPayDialog.setViewModel(dialogViewModel);
         vpPayDialog.show();
@@ -128,8 +126,7 @@ public class VP6HomeFragment extends BaseFragment<Vp6FragmentHomeBinding, VP2Hom
 
     @Subscribe()
     public void onVPUpdateDataEvent(MessageEvent event) {
-        String msgId = event.getType();
-        if (TextUtils.equals(msgId, "UPDATE_USER_INFO")) {
+        if (TextUtils.equals(event.getType(), "UPDATE_USER_INFO")) {
             viewModel.getUserInfo();
         }
     }

@@ -102,8 +102,7 @@ public class VP6MeFragment extends BaseFragment<Vp6FragmentMeBinding, VP2MeViewM
     public void onUpdateEvent(MessageEvent event) {
         // onVPUpdateDataEvent also receives every MessageEvent. Each handler ignores the other's
         // types.
-        String msgId = event.getType();
-        if ("UPDATE_REFUND_RECORDS".equals(msgId)) {
+        if ("UPDATE_REFUND_RECORDS".equals(event.getType())) {
             viewModel.getData();
         }
     }
@@ -111,16 +110,14 @@ public class VP6MeFragment extends BaseFragment<Vp6FragmentMeBinding, VP2MeViewM
 
     @Subscribe()
     public void onVPUpdateDataEvent(MessageEvent event) {
-        String msgId = event.getType();
-        if ("UPDATE_NICK_NAME".equals(msgId)) {
-            String nickname = LoginRouter.getInstance().getUserNickname();
-            viewModel.nickname.set(nickname);
-        } else if ("UPDATE_USER_PROFILE".equals(msgId)) {
-            String userProfilephoto = LoginRouter.getInstance().getUserProfilephoto();
-            viewModel.profilePhoto.set(userProfilephoto);
-            // profilePhotoFile is reset after the stored photo value is applied.
-            viewModel.profilePhotoFile.set(null);
-        } else if ("UPDATE_USER_INFO".equals(msgId)) {
+        String type = event.getType();
+        if ("UPDATE_NICK_NAME".equals(type)) {
+            viewModel.nickname.set(LoginRouter.getInstance().getUserNickname());
+        } else if ("UPDATE_USER_PROFILE".equals(type)) {
+            viewModel.profilePhoto.set(LoginRouter.getInstance().getUserProfilephoto());
+            // avatarPlaceholder is reset after the stored photo value is applied.
+            viewModel.avatarPlaceholder.set(null);
+        } else if ("UPDATE_USER_INFO".equals(type)) {
             viewModel.getUserData();
         }
     }

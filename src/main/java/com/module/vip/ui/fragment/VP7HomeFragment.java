@@ -58,7 +58,7 @@ public class VP7HomeFragment extends BaseFragment<Vp7FragmentHomeBinding, VP2Hom
         binding.swipeRefresh.setOnRefreshListener(() -> viewModel.getUserInfo());
 
         // Any emission stops the spinner.
-        viewModel.jsshFinished.observe(this, (Observer) aBoolean -> binding.swipeRefresh.setRefreshing(false));
+        viewModel.jsshFinished.observe(this, aBoolean -> binding.swipeRefresh.setRefreshing(false));
 
 
         viewModel.topCardNoData.observe(this, new Observer<Boolean>() {
@@ -92,9 +92,8 @@ public class VP7HomeFragment extends BaseFragment<Vp7FragmentHomeBinding, VP2Hom
 
     @Subscribe()
     public void onVPUpdateDataEvent(MessageEvent event) {
-        String msgId = event.getType();
         // TextUtils.equals treats a null type as no match.
-        if (TextUtils.equals(msgId, "UPDATE_USER_INFO")) {
+        if (TextUtils.equals(event.getType(), "UPDATE_USER_INFO")) {
             viewModel.getUserInfo();
         }
     }

@@ -42,9 +42,9 @@ public class VP7ProductFragment extends BaseFragment<Vp7ProductBinding, VP2Produ
         int statusBarHeight = BarUtils.getStatusBarHeight();
         // Top padding is the status bar height plus 8dp, e.g. a 72px bar at density 3 gives 72 +
         // 24 = 96px. The bottom is a flat 12dp.
-        int padding = statusBarHeight + ConvertUtils.dp2px(8);
-        int padding2 = ConvertUtils.dp2px(12);
-        binding.header.setPadding(0, padding, 0, padding2);
+        int topPadding = statusBarHeight + ConvertUtils.dp2px(8);
+        int bottomPadding = ConvertUtils.dp2px(12);
+        binding.header.setPadding(0, topPadding, 0, bottomPadding);
 
         binding.refreshLayout.setOnRefreshListener(() -> {
             viewModel.getData();

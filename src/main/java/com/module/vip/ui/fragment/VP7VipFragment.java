@@ -30,10 +30,10 @@ public class VP7VipFragment extends BaseFragment<Vp7VipBinding, VPVipViewModel> 
     private VPPayDialog vpPayDialog;
 
     /**
-     * The dialog is created once and reused. Its view model is rebuilt on every call, so payText
-     * and the card items match the latest tap.
+     * The dialog is created once and reused. Its view model is rebuilt on every call, so
+     * selectedCardId and the card items match the latest tap.
      */
-    private void showPayDialog(String itemId) {
+    private void showPayDialog(String cardId) {
         // Runs on every open, before the dialog is prepared.
         viewModel.clickOpenVip();
 
@@ -53,8 +53,8 @@ public class VP7VipFragment extends BaseFragment<Vp7VipBinding, VPVipViewModel> 
         payDialogViewModel.dismissEvent.observe(this, o -> {
             vpPayDialog.dismiss();
         });
-        // payText receives the tapped item id unchanged.
-        payDialogViewModel.payText.set(itemId);
+        // selectedCardId receives the tapped card id unchanged.
+        payDialogViewModel.selectedCardId.set(cardId);
         vpPayDialog.setViewModel(payDialogViewModel);
         vpPayDialog.show();
     }
@@ -72,8 +72,8 @@ public class VP7VipFragment extends BaseFragment<Vp7VipBinding, VPVipViewModel> 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.payEvent.observe(this, itemId -> {
-            showPayDialog(itemId);
+        viewModel.payEvent.observe(this, cardId -> {
+            showPayDialog(cardId);
         });
     }
 

@@ -82,19 +82,16 @@ public class VP8MeFragment extends BaseFragment<Vp8MeBinding, VPMeViewModel> {
     
     @Subscribe
     public void onVPUpdateDataEvent(MessageEvent event) {
-        String type = event.getType();
         // A switch on a String throws NullPointerException when the type is null. Types not listed
         // are ignored.
-        switch (type) {
+        switch (event.getType()) {
             case "UPDATE_NICK_NAME":
-                String nickName = LoginRouter.getInstance().getUserNickname();
-                viewModel.nickname.set(nickName);
+                viewModel.nickname.set(LoginRouter.getInstance().getUserNickname());
                 break;
             case "UPDATE_USER_PROFILE":
-                String profile = LoginRouter.getInstance().getUserProfilephoto();
-                viewModel.profilePhoto.set(profile);
+                viewModel.profilePhoto.set(LoginRouter.getInstance().getUserProfilephoto());
                 // The placeholder is cleared once a new profile photo is set.
-                viewModel.profilePhotoFile.set(null);
+                viewModel.avatarPlaceholder.set(null);
                 break;
             case "UPDATE_USER_INFO":
                 viewModel.getUserData();

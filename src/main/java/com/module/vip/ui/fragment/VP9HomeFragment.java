@@ -49,13 +49,13 @@ public class VP9HomeFragment extends BaseFragment<Vp9HomeBinding, VP2HomeViewMod
         super.initViewObservable();
         // Push the top bar below the status bar
         int statusBarHeight = StatusBarUtils.INSTANCE.getStatusBarHeight(getActivity());
-        int leftRightPadding = ConvertUtils.dp2px(8);
+        int topGap = ConvertUtils.dp2px(8);
         // The cast holds only while topBar's parent is a ConstraintLayout. Any other parent throws
         // ClassCastException.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
         // Only the top margin is set: status bar plus 8dp, e.g. 72px + 24px = 96px at density 3.
         // The other margins are reset to 0.
-        layoutParams.setMargins(0, statusBarHeight + leftRightPadding, 0, 0);
+        layoutParams.setMargins(0, statusBarHeight + topGap, 0, 0);
         // Assigning the params back makes the view lay out again with the new margin.
         binding.topBar.setLayoutParams(layoutParams);
 

@@ -70,12 +70,12 @@ public class VP9MeFragment extends BaseFragment<Vp9MeBinding, VP2MeViewModel> {
             }
         });
         int statusBarHeight = BarUtils.getStatusBarHeight();
-        int leftRightPadding = ConvertUtils.dp2px(8);
+        int topGap = ConvertUtils.dp2px(8);
         // The cast holds only while header's parent is a ConstraintLayout.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.header.getLayoutParams();
         // The top margin is status bar plus 8dp, e.g. 72px + 24px = 96px at density 3. The other
         // margins are reset to 0.
-        layoutParams.setMargins(0, statusBarHeight + leftRightPadding, 0, 0);
+        layoutParams.setMargins(0, statusBarHeight + topGap, 0, 0);
         binding.header.setLayoutParams(layoutParams);
     }
 
@@ -98,18 +98,15 @@ public class VP9MeFragment extends BaseFragment<Vp9MeBinding, VP2MeViewModel> {
 
     @Subscribe
     public void onVPUpdateDataEvent(MessageEvent event) {
-        String type = event.getType();
         // A switch on a String throws NullPointerException when the type is null. Types not listed
         // fall through to default and are ignored.
-        switch (type) {
+        switch (event.getType()) {
             case "UPDATE_NICK_NAME":
-                String nickName = LoginRouter.getInstance().getUserNickname();
-                viewModel.nickname.set(nickName);
+                viewModel.nickname.set(LoginRouter.getInstance().getUserNickname());
                 break;
             case "UPDATE_USER_PROFILE":
-                String profile = LoginRouter.getInstance().getUserProfilephoto();
-                viewModel.profilePhoto.set(profile);
-                viewModel.profilePhotoFile.set(null);
+                viewModel.profilePhoto.set(LoginRouter.getInstance().getUserProfilephoto());
+                viewModel.avatarPlaceholder.set(null);
                 break;
             case "UPDATE_USER_INFO":
                 viewModel.getUserData();

@@ -42,8 +42,8 @@ public class VP9ProductFragment extends BaseFragment<Vp9ProductBinding, VP2Produ
         int statusBarHeight = BarUtils.getStatusBarHeight();
         // Top padding is status bar plus 8dp, e.g. 72px + 24px = 96px at density 3. The bottom is
         // a flat 12dp.
-        int padding = statusBarHeight + ConvertUtils.dp2px(8);
-        int padding2 = ConvertUtils.dp2px(12);
-        binding.header.setPadding(0, padding, 0, padding2);
+        int topPadding = statusBarHeight + ConvertUtils.dp2px(8);
+        int bottomPadding = ConvertUtils.dp2px(12);
+        binding.header.setPadding(0, topPadding, 0, bottomPadding);
     }
 }

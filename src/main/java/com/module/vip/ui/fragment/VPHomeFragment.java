@@ -58,11 +58,9 @@ public class VPHomeFragment extends BaseFragment<VpHomeBinding, VPHomeViewModel>
         super.initViewObservable();
 
         int statusBarHeight = AppConfig.getStatusBarHeight(getActivity());
-        int dp = DisplayUtils.dip2px(getActivity(), 8);
-        int top = statusBarHeight + dp;
         // The top is status bar plus 8dp, e.g. 72px + 24px = 96px at density 3. The bottom is
         // 16dp.
-        binding.header.setPadding(0, top, 0, DisplayUtils.dip2px(getActivity(), 16));
+        binding.header.setPadding(0, statusBarHeight + DisplayUtils.dip2px(getActivity(), 8), 0, DisplayUtils.dip2px(getActivity(), 16));
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

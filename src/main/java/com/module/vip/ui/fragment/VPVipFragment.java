@@ -38,7 +38,7 @@ public class VPVipFragment extends BaseFragment<VpFragmentVipBinding, VPVipViewM
             dialogViewModel.getUC().getShowLoadingEvent().observe(getViewLifecycleOwner(), b -> showLoading());
             dialogViewModel.getUC().getDismissLoadingEvent().observe(getViewLifecycleOwner(), b -> dismissLoading());
             dialogViewModel.dismissEvent.observe(getViewLifecycleOwner(), o -> payDialog.dismiss());
-            dialogViewModel.payText.set(cardId);
+            dialogViewModel.selectedCardId.set(cardId);
             payDialog.setViewModel(dialogViewModel);
             payDialog.show();
         });

@@ -84,12 +84,11 @@ public class VP2HomeViewModel extends BaseViewModel {
         super(application);
         isVip.set(AppConfig.isVipValidity());
         // Defaults to showing VIP content until getUserInfo has stored VIP_IS_SHOW.
-        boolean isshowVip = SPUtils.getInstance("VIP_SP_INFO").getBoolean("VIP_IS_SHOW", true);
-        vipDisplay.set(isshowVip);
+        vipDisplay.set(SPUtils.getInstance("VIP_SP_INFO").getBoolean("VIP_IS_SHOW", true));
         // If the package lookup fails, the stack trace is printed and appName stays null.
         try {
-            PackageInfo pi = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
-            appName.set(pi.applicationInfo.loadLabel(application.getPackageManager()).toString());
+            PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+            appName.set(packageInfo.applicationInfo.loadLabel(application.getPackageManager()).toString());
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -126,7 +125,7 @@ public class VP2HomeViewModel extends BaseViewModel {
     //金额
     public ObservableField<String> amountText = new ObservableField<>();
 
-    public MutableLiveData<String> subtitle = new MutableLiveData<>();
+    public MutableLiveData<String> payEvent = new MutableLiveData<>();
 
     /************************************ 顶部卡片列表 ************************************/
     public ObservableBoolean             hasTopCards   = new ObservableBoolean();
@@ -306,17 +305,17 @@ public class VP2HomeViewModel extends BaseViewModel {
             SPUtils.getInstance("USER_DIALOG_SP").put("HAD_USER_CLICK_PRODUCT", true);
             // With no product nothing happens. Only the first product after sorting is ever acted on.
             if (cptjProducts.isEmpty()) return;
-            ProductItemViewModel vpItemProductBean = cptjProducts.get(0);
+            ProductItemViewModel product = cptjProducts.get(0);
             // Status 1 is open. When the product has a VIP level, a non-VIP user gets the VIP
             // dialog instead of the report. Status 2 shows a sold-out toast. Any other status does
             // nothing.
-            switch (vpItemProductBean.status.get()) {
+            switch (product.status.get()) {
                 case 1: {
-                    if(vpItemProductBean.hasVipLevel.get()){
+                    if(product.hasVipLevel.get()){
                         if(isVip.get())
-                            reportProduct(vpItemProductBean);
+                            reportProduct(product);
                         else VipDialogHelper.clickVip(getApplication(),getLifecycleProvider());
-                    }else reportProduct(vpItemProductBean);
+                    }else reportProduct(product);
                     break;
                 }
                 case 2: {
@@ -340,21 +339,21 @@ public class VP2HomeViewModel extends BaseViewModel {
      * jsshFinished, so observers waiting on the list load still get a signal.
      */
     public void getUserInfo() {
-        UserApi.getUser(getApplication(), getLifecycleProvider(), upUserBean -> {
+        UserApi.getUser(getApplication(), getLifecycleProvider(), user -> {
             // This local shadows the field. The next line copies it into the field that
             // isRefreshData compares against.
-            int userLevel = upUserBean.getUserLevel();
+            int userLevel = user.getUserLevel();
             this.userLevel = userLevel;
             SPUtils.getInstance("VIP_SP_INFO").put("VIP_LEVEL", userLevel);
             boolean isshow = false;
             // Only a vipDisplay of exactly 1 shows VIP content.
-            if (upUserBean.getVipDisplay() == 1) {
+            if (user.getVipDisplay() == 1) {
                 isshow = true;
             } else {
                 isshow = false;
             }
             SPUtils.getInstance("VIP_SP_INFO").put("VIP_IS_SHOW", isshow);
-            SPUtils.getInstance("VIP_SP_INFO").put("VIP_OVER_TIME", AppConfig.getDateToData(upUserBean.getOverTime()));
+            SPUtils.getInstance("VIP_SP_INFO").put("VIP_OVER_TIME", AppConfig.getDateToData(user.getOverTime()));
             // Levels 2, 3 and 4 count as VIP; every other level does not.
             if (userLevel == 2 || userLevel == 3 || userLevel == 4) {
                 isVip.set(true);
@@ -376,8 +375,8 @@ public class VP2HomeViewModel extends BaseViewModel {
      */
     public void isRefreshData() {
 
-        UserApi.getUser(getApplication(), true , getLifecycleProvider(), upUserBean -> {
-            if (userLevel != upUserBean.getUserLevel()) {
+        UserApi.getUser(getApplication(), true , getLifecycleProvider(), user -> {
+            if (userLevel != user.getUserLevel()) {
                 getUserInfo();
             }
         });
@@ -424,10 +423,10 @@ public class VP2HomeViewModel extends BaseViewModel {
         String cash = AmountLoader.load();
         if (TextUtils.isEmpty(cash)) {
             cash = AmountFormatter.getFormat().format(Double.parseDouble(vipConfigBean.getInactiveAmount()));
-            String vip = AmountFormatter.getFormat().format(Double.parseDouble(vipConfigBean.getActiveAmount()));
+            String vipAmount = AmountFormatter.getFormat().format(Double.parseDouble(vipConfigBean.getActiveAmount()));
             EventBus.getDefault().post(new ConfigUpdateEvent(cash));
             AmountLoader.save(cash);
-            AmountLoader.saveVip(vip);
+            AmountLoader.saveVip(vipAmount);
         }
 
         // Written on every config response, unlike the amount. It is true exactly when
@@ -857,12 +856,10 @@ public class VP2HomeViewModel extends BaseViewModel {
                 .executeGet(new BaseSubscriber<VPBannerProductBean>(getApplication()) {
                     @Override
                     public void onResult(VPBannerProductBean bannerProductBean) {
-                        // This local shadows the isVip field, hence the qualified
-                        // VP2HomeViewModel.this.isVip below. A value of 1 marks the product as
-                        // VIP-only.
-                        int isVip = bannerProductBean.getIsVip();
+                        // A productVipFlag of 1 marks the product as VIP-only.
+                        int productVipFlag = bannerProductBean.getIsVip();
 
-                        if(!VP2HomeViewModel.this.isVip.get() && isVip==1){
+                        if(!VP2HomeViewModel.this.isVip.get() && productVipFlag==1){
                             VipDialogHelper.clickVip(VP2HomeViewModel.this.getApplication(),VP2HomeViewModel.this.getLifecycleProvider());
                         }else {
                             reportProduct(bannerProductBean);

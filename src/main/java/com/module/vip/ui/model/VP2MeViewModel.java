@@ -18,14 +18,14 @@ import unnamed.UserApi;
 import unnamed.VipDialogHelper;
 
 /**
- * Mine page: the user's nickname, photo (profilePhotoFile is the default one while there is no
+ * Mine page: the user's nickname, photo (avatarPlaceholder is the default one while there is no
  * photo), phone, VIP state and amount, with the recommended products below (ZRM list).
  */
 public class VP2MeViewModel extends VP2ProductViewModel {
     public ObservableField<String> nickname = new ObservableField<>();
     public ObservableField<String> phone = new ObservableField<>();
     public ObservableField<String> profilePhoto = new ObservableField<>();
-    public ObservableField<Integer> profilePhotoFile = new ObservableField<>(R.drawable.vp_default_profile_of_non_vip);
+    public ObservableField<Integer> avatarPlaceholder = new ObservableField<>(R.drawable.vp_default_profile_of_non_vip);
     public ObservableField<String> money = new ObservableField<>(AmountLoader.load());
     public ObservableField<Boolean> isVip = new ObservableField<>(AppConfig.isVipValidity());
     public MutableLiveData<Boolean> noDataEvent = new MutableLiveData<>();

@@ -156,26 +156,26 @@ public class VPProductListViewModel extends BaseViewModel {
     }
 
     /**
-     * entryType -1 lists the products of vipId. Values 0 and 1 use list ids from ApiConfig. Any
+     * entryType -1 lists the products of listId. Values 0 and 1 use list ids from ApiConfig. Any
      * other value sends no listId at all.
      */
-    public void getData(int entryType, String vipId) {
+    public void getData(int entryType, String listId) {
         // 构造查询商品列表MAP
         vipValidity.set(AppConfig.isVipValidity());
 
-        HashMap<String, String> mMap;
-        mMap = unnamed.ApiConfig.getInstance().getVisitorInfoParams();
+        HashMap<String, String> params;
+        params = unnamed.ApiConfig.getInstance().getVisitorInfoParams();
         switch (entryType) {
             case -1:
-                mMap.put("listId", vipId);
+                params.put("listId", listId);
                 break;
 
             case 0:
-                mMap.put("listId", unnamed.ApiConfig.getInstance().getZRMMBType());
+                params.put("listId", unnamed.ApiConfig.getInstance().getZRMMBType());
                 break;
 
             case 1:
-                mMap.put("listId", unnamed.ApiConfig.getInstance().getTGGMBType());
+                params.put("listId", unnamed.ApiConfig.getInstance().getTGGMBType());
                 break;
 
             default:
@@ -186,7 +186,7 @@ public class VPProductListViewModel extends BaseViewModel {
                 .domain(unnamed.ApiConfig.getInstance().getDomain())
                 .path(unnamed.ApiConfig.getInstance().getProductPath())
                 .method(unnamed.ApiConfig.getInstance().getProductsByListId())
-                .params(mMap)
+                .params(params)
                 .executeGet(new BaseSubscriber<List<VPProductBean>>(getApplication()) {
                     @Override
                     public void onError(Throwable t) {

@@ -56,13 +56,13 @@ public class VPProfileSettingViewModel extends BaseViewModel {
     }
 
     private void handleUserData(VPUserBean data) {
-        String vipImage = data.getHeadImg();
+        String headImg = data.getHeadImg();
         int userLevel = data.getUserLevel();
 
         // A server avatar URL wins and the drawable is cleared. Without one, the URL is set to
         // empty and a built-in drawable is chosen by level.
-        if (!TextUtils.isEmpty(vipImage)){
-            headImage.set(vipImage);
+        if (!TextUtils.isEmpty(headImg)){
+            headImage.set(headImg);
             profileImage.set(null);
         } else {
             headImage.set("");
@@ -83,8 +83,7 @@ public class VPProfileSettingViewModel extends BaseViewModel {
         nickName.set(data.getNickName());
         mobileNo.set(data.getMobileNo());
 
-        String idCard = data.getIdCard();
-        hasIdCard.set(!TextUtils.isEmpty(idCard));
+        hasIdCard.set(!TextUtils.isEmpty(data.getIdCard()));
 
         // The refund screen reads VIP_LEVEL from here to decide whether to load records, so this
         // key and file name must stay in step with it.
@@ -193,15 +192,15 @@ public class VPProfileSettingViewModel extends BaseViewModel {
     }
 
     public void updateUserData(String nickName, String idCard, String realName) {
-        HashMap<String, String> mMap;
-        mMap = unnamed.ApiConfig.getInstance().getVisitorInfoParams();
-        mMap.put("nickName", nickName);
-        mMap.put("idCard", idCard);
-        mMap.put("realName", realName);
+        HashMap<String, String> params;
+        params = unnamed.ApiConfig.getInstance().getVisitorInfoParams();
+        params.put("nickName", nickName);
+        params.put("idCard", idCard);
+        params.put("realName", realName);
 
         new HttpRequest.Builder()
                 .domain(unnamed.ApiConfig.getInstance().getDomain())
-                .params(mMap)
+                .params(params)
                 .path(unnamed.ApiConfig.getInstance().getAPIUserPath())
                 .method(unnamed.ApiConfig.getInstance().updateUserData(getApplication()))
                 .lifecycleProvider(getLifecycleProvider())

@@ -43,8 +43,8 @@ public class VPRefundRecordsDetailViewModel extends BaseViewModel {
     // 退款状态
     public ObservableInt refundStatus = new ObservableInt();
 
-    // 初始加载中状态
-    public ObservableInt loadingImage = new ObservableInt(R.drawable.vp2_refund_records_detail_loading);
+    // 退款状态图标（初始为加载中）
+    public ObservableInt statusImage = new ObservableInt(R.drawable.vp2_refund_records_detail_loading);
 
     // 退款凭证图片
     public ObservableList<RefundRecordItemViewModel> refundImgs = new ObservableArrayList<>();
@@ -59,7 +59,7 @@ public class VPRefundRecordsDetailViewModel extends BaseViewModel {
     public MutableLiveData requestComplete = new MutableLiveData();
 
     // UI操作通知事件
-    public MutableLiveData completeResult = new MutableLiveData();
+    public MutableLiveData pictureClickEvent = new MutableLiveData();
 
     public VPRefundRecordsDetailViewModel(@NonNull Application application) {
         super(application);
@@ -76,12 +76,12 @@ public class VPRefundRecordsDetailViewModel extends BaseViewModel {
 
         // 退款状态
         if (data.getRefundStatus() == 0){
-            loadingImage.set(R.drawable.vp2_refund_records_detail_loading);
+            statusImage.set(R.drawable.vp2_refund_records_detail_loading);
         } else if (data.getRefundStatus() == 1
                 || data.getRefundStatus() == 2){
-            loadingImage.set(R.drawable.vp2_refund_records_detail_success);
+            statusImage.set(R.drawable.vp2_refund_records_detail_success);
         } else {
-            loadingImage.set(R.drawable.vp2_refund_records_detail_refuse);
+            statusImage.set(R.drawable.vp2_refund_records_detail_refuse);
         }
 
         // 拒绝原因
@@ -103,21 +103,21 @@ public class VPRefundRecordsDetailViewModel extends BaseViewModel {
         RefundRecordItemViewModel itemViewModel;
         for (int i = 0; i < urlList.size(); i++) {
             itemViewModel = new RefundRecordItemViewModel(this);
-            itemViewModel.subtitle.set(urlList.get(i));
-            itemViewModel.refundStatus.set(i);
+            itemViewModel.imageUrl.set(urlList.get(i));
+            itemViewModel.position.set(i);
             refundImgs.add(itemViewModel);
         }
     }
 
     public void getData(String orderNo) {
-        HashMap<String, String> mMap = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The server expects the refund number under the key refundNo.
-        mMap.put("refundNo", orderNo);
+        params.put("refundNo", orderNo);
         new HttpRequest.Builder()
                 .domain(unnamed.ApiConfig.getInstance().getDomain())
                 .path(unnamed.ApiConfig.getInstance().getVIPPath())
                 .method(unnamed.ApiConfig.getInstance().getRefundDetail())
-                .params(mMap)
+                .params(params)
                 .lifecycleProvider(getLifecycleProvider())
                 .executeGet(new BaseSubscriber<VPRefundDetailBean>(getApplication()) {
                     @Override

@@ -47,8 +47,7 @@ public class VPRefundViewModel extends BaseViewModel {
 
     public VPRefundViewModel(@NonNull Application application) {
         super(application);
-        String meta = unnamed.AppConfig.getMetaDataFromApp();
-        metaData.set(meta);
+        metaData.set(unnamed.AppConfig.getMetaDataFromApp());
 
         // This level is cached by the profile screen, so it is only as fresh as that screen's last
         // load.
@@ -78,13 +77,13 @@ public class VPRefundViewModel extends BaseViewModel {
         for (VPRefundBean bean : data) {
             if (bean != null) {
                 itemViewModel = new RefundRecordEntryViewModel(this);
-                itemViewModel.refundStatusText.set(bean.getCreateTime());
+                itemViewModel.createTime.set(bean.getCreateTime());
                 // The amount in cents is converted to yuan with two decimals, for example 990
                 // becomes 9.90.
                 BigDecimal total = bean.getOrderAmount().divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_EVEN);
                 itemViewModel.refundAmount.set(total.toString());
-                itemViewModel.refundReason.set(bean.getOrderTime());
-                itemViewModel.orderNumber.set(bean.getRefundNo());
+                itemViewModel.orderTime.set(bean.getOrderTime());
+                itemViewModel.refundNo.set(bean.getRefundNo());
                 itemViewModel.refundStatusCode.set(bean.getRefundStatus());
                 records.add(itemViewModel);
             }

@@ -28,34 +28,34 @@ public class PayBackDialog extends Dialog {
     private TextView payButton;
     private LinearLayout descLayout;
     private Activity activity;
-    String metaData;
+    String channelCode;
     
-    public PayBackDialog(@NonNull Activity context) {
-        super(context, R.style.vp_trans_dialog);
-        metaData = AppConfig.getMetaDataFromApp();
+    public PayBackDialog(@NonNull Activity activity) {
+        super(activity, R.style.vp_trans_dialog);
+        channelCode = AppConfig.getMetaDataFromApp();
         // A null metadata value throws NullPointerException in this switch.
         switch (AppConfig.getMetaDataFromApp()) {
             
             case "DC_VIP103":
-                initUI3Dialog(context);
+                initUI3Dialog(activity);
                 break;
             case "DC_VIP104":
             case "DC_VIP101":
             case "DC_VIP102":
             default:
-                initDialog(context);
+                initDialog(activity);
                 break;
             
         }
         // Assigned after init. The close listener reads it only when clicked, so this later
         // assignment is still in time.
-        this.activity = context;
+        this.activity = activity;
     }
 
     public PayBackDialog(@NonNull Context context, int theme) {
         super(context, theme);
-        metaData = AppConfig.getMetaDataFromApp();
-        switch (metaData) {
+        channelCode = AppConfig.getMetaDataFromApp();
+        switch (channelCode) {
 
             case "DC_VIP103":
                 initUI3Dialog(context);
@@ -144,7 +144,7 @@ public class PayBackDialog extends Dialog {
      * assigns all three views used below.
      */
     public void setAmountPage(){
-        if (TextUtils.equals(metaData, "DC_VIP101") || TextUtils.equals(metaData, "DC_VIP104")){
+        if (TextUtils.equals(channelCode, "DC_VIP101") || TextUtils.equals(channelCode, "DC_VIP104")){
             payButton.setText("继续领取");
             descLayout.setVisibility(View.INVISIBLE);
             bgLayout.setBackgroundResource(R.drawable.vp_pay_back_amount_bg);

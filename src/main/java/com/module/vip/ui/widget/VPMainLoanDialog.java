@@ -3,8 +3,6 @@ package com.module.vip.ui.widget;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.module.vip.R;
 import com.module.vip.ui.model.item.VPMainLoanDialogViewModel;
 
@@ -19,6 +17,6 @@ public class VPMainLoanDialog extends Dialog {
     }
 
     public void setViewModel(VPMainLoanDialogViewModel viewModel) {
-        BindingRecyclerViewAdapters.setAdapter((RecyclerView) findViewById(R.id.recycler_view), viewModel.itemBinding, viewModel.items, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(findViewById(R.id.recycler_view), viewModel.itemBinding, viewModel.items, null, null, null, null);
     }
 }

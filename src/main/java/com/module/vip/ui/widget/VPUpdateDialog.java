@@ -23,7 +23,7 @@ public class VPUpdateDialog extends Dialog {
         super(activity, R.style.vp_trans_dialog);
         this.activity = activity;
         setContentView(R.layout.vp_dialog_update);
-        setOnDismissListener(d -> SPUtils.getInstance("USER_DIALOG_SP").put("IS_SHOWING_UPDATE_DIALOG", false));
+        setOnDismissListener(dialog -> SPUtils.getInstance("USER_DIALOG_SP").put("IS_SHOWING_UPDATE_DIALOG", false));
     }
 
     public void showUpdate(VPUpdateBean bean) {

@@ -20,19 +20,19 @@ import unnamed.AppConfig;
  */
 public class VipOpenDialog extends Dialog {
 
-    private final String metaData ;
+    private final String channelCode ;
     private Context hostContext;
 
     public VipOpenDialog(@NonNull Context context, String type) {
         super(context, R.style.vp_trans_dialog);
         // Read before initDialog runs, because every branch there compares against it.
-        metaData = AppConfig.getMetaDataFromApp();
+        channelCode = AppConfig.getMetaDataFromApp();
         initDialog(context,type);
     }
 
     public VipOpenDialog(@NonNull Context context, int themeResId, String type) {
         super(context, themeResId);
-        metaData = AppConfig.getMetaDataFromApp();
+        channelCode = AppConfig.getMetaDataFromApp();
         initDialog(context,type);
     }
     private void initDialog(Context context,String dialogType) {
@@ -42,9 +42,9 @@ public class VipOpenDialog extends Dialog {
         switch (dialogType) {
             case "NON_VIP_NO_USE":
                 setContentView(R.layout.vp_dialog_non_vip_no_use);
-                if (TextUtils.equals(metaData, "DC_VIP103")) {
+                if (TextUtils.equals(channelCode, "DC_VIP103")) {
                     findViewById(R.id.tv_ok).setBackgroundResource(R.drawable.vp_shape_fd5d4e_20r);
-                } else if (TextUtils.equals(metaData, "DC_VIP104")) {
+                } else if (TextUtils.equals(channelCode, "DC_VIP104")) {
                     findViewById(R.id.tv_ok).setBackgroundResource(R.drawable.vp_shape_f30108_22r);
                 } else {
                     findViewById(R.id.tv_ok).setBackgroundResource(R.drawable.vp_shape_5462ff_22r);
@@ -58,9 +58,9 @@ public class VipOpenDialog extends Dialog {
                 setContentView(R.layout.vp_dialog_leave_verify_confirm);
                 break;
             case "OPEN_VIP_FOR_CLICK_PRODUCT":
-                // metaData must be non-null here as well. Flavors that are not listed share the
+                // channelCode must be non-null here as well. Flavors that are not listed share the
                 // ui3 layout.
-                switch (metaData) {
+                switch (channelCode) {
                     case "DC_VIP104":
                     case "DC_VIP101":
                         setContentView(R.layout.vp_dialog_open_vip);
@@ -79,7 +79,7 @@ public class VipOpenDialog extends Dialog {
                 }
                 break;
             case "OPEN_VIP_FOR_MAIN_ACTIVITY":
-                switch (metaData) {
+                switch (channelCode) {
                     case "DC_VIP101":
                         setContentView(R.layout.vp_dialog_open_vip2);
                         break;
@@ -111,10 +111,10 @@ public class VipOpenDialog extends Dialog {
     //获取当前activity栈顶元素
     public boolean isTopActivity() {
         ActivityManager manager = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> runningTaskInfo = manager.getRunningTasks(1); //获取当前activity栈顶元素
+        List<ActivityManager.RunningTaskInfo> runningTasks = manager.getRunningTasks(1); //获取当前activity栈顶元素
         ActivityManager.RunningTaskInfo info = null;
-        if (runningTaskInfo != null && !runningTaskInfo.isEmpty()){
-            info = runningTaskInfo.get(0);
+        if (runningTasks != null && !runningTasks.isEmpty()){
+            info = runningTasks.get(0);
         }
         // Matching uses the exact class name, so hostContext must be the activity itself. A
         // wrapping context never matches, and show() then does nothing.

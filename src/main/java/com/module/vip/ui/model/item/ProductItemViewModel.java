@@ -302,8 +302,7 @@ public class ProductItemViewModel extends com.mibelia.frame.base.ItemViewModel i
             loanAmountRangeWithUnit.set(scaledMinAmount.toString() + "-" + scaledMaxAmount.toString() + unitSuffix);
         }
         // 最小利率逻辑
-        String interestRateSummaryText = (model.getInterestRateUnit() == 1 ? "日利率" : model.getInterestRateUnit() == 2 ? "月利率" : "") + "低至" + RateFormatter.format(model.getMinimumInterestRate(), 2) + "% | 最长可分" + model.getMaximumLoanTerm() + (model.getTermUnit() == 3 ? "天" : "月");
-        interestRateSummary.set(interestRateSummaryText);
+        interestRateSummary.set((model.getInterestRateUnit() == 1 ? "日利率" : model.getInterestRateUnit() == 2 ? "月利率" : "") + "低至" + RateFormatter.format(model.getMinimumInterestRate(), 2) + "% | 最长可分" + model.getMaximumLoanTerm() + (model.getTermUnit() == 3 ? "天" : "月"));
         // 设置其他字段
         this.minAmount.set(scaledMinAmount.toString());
         this.maxAmount.set(scaledMaxAmount.toString());

@@ -16,11 +16,11 @@ import unnamed.NavigationUtils;
 public class RefundRecordEntryViewModel extends com.mibelia.frame.base.ItemViewModel {
     public ObservableField<String> refundAmount = new ObservableField<>();
 
-    public ObservableField<String> refundReason = new ObservableField<>();
+    public ObservableField<String> orderTime = new ObservableField<>();
 
-    public ObservableField<String> orderNumber = new ObservableField<>();
+    public ObservableField<String> refundNo = new ObservableField<>();
 
-    public ObservableField<String> refundStatusText = new ObservableField<>();
+    public ObservableField<String> createTime = new ObservableField<>();
 
     public ObservableInt refundStatusCode = new ObservableInt();
 
@@ -31,16 +31,16 @@ public class RefundRecordEntryViewModel extends com.mibelia.frame.base.ItemViewM
 
     /**
      * Channel DC_VIP102 opens the second detail page, and every other channel opens the default
-     * one. orderNumber is appended as is, so a null number becomes "null".
+     * one. refundNo is appended as is, so a null number becomes "null".
      */
     public BindingCommand openDetailCommand = new BindingCommand(new Action() {
         @Override
         public void call() {
             String channelCode = AppConfig.getMetaDataFromApp();
             if (TextUtils.equals(channelCode, "DC_VIP102")) {
-                NavigationUtils.navigationURL("/vp/refundRecordsDetail2" + "?orderNumber=" + orderNumber.get());
+                NavigationUtils.navigationURL("/vp/refundRecordsDetail2" + "?orderNumber=" + refundNo.get());
             } else {
-                NavigationUtils.navigationURL("/vp/refundRecordsDetail" + "?orderNumber=" + orderNumber.get());
+                NavigationUtils.navigationURL("/vp/refundRecordsDetail" + "?orderNumber=" + refundNo.get());
             }
         }
     });

@@ -11,9 +11,9 @@ import unnamed.Action;
 import unnamed.BindingCommand;
 
 public class RefundRecordItemViewModel extends com.mibelia.frame.base.ItemViewModel {
-    public ObservableField<String> subtitle = new ObservableField<>();
+    public ObservableField<String> imageUrl = new ObservableField<>();
 
-    public ObservableInt refundStatus = new ObservableInt();
+    public ObservableInt position = new ObservableInt();
 
     /**
      * This posts the ObservableInt itself, not its current int value.
@@ -21,7 +21,7 @@ public class RefundRecordItemViewModel extends com.mibelia.frame.base.ItemViewMo
     public BindingCommand postCommand = new BindingCommand(new Action() {
         @Override
         public void call() {
-            detailViewModel.completeResult.postValue(refundStatus);
+            detailViewModel.pictureClickEvent.postValue(position);
         }
     });
 

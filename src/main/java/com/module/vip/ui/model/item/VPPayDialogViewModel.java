@@ -18,13 +18,13 @@ import unnamed.ApiConfig;
 import unnamed.BindingCommand;
 
 /**
- * The pay dialog: the two VIP cards, the chosen one (payText: a card id, else the first card),
- * where it was opened from (payType). Paying asks the server, which tells whether it was paid.
+ * The pay dialog: the two VIP cards, the chosen one (selectedCardId, else the first card), where
+ * it was opened from (payType). Paying asks the server, which tells whether it was paid.
  */
 public class VPPayDialogViewModel extends BaseViewModel {
     public VPVipCardItemViewModel cardOne;
     public VPVipCardItemViewModel cardTwo;
-    public ObservableField<String> payText = new ObservableField<>();
+    public ObservableField<String> selectedCardId = new ObservableField<>();
     public ObservableField<String> payType = new ObservableField<>();
     public MutableLiveData<Object> dismissEvent = new MutableLiveData<>();
 
@@ -37,9 +37,9 @@ public class VPPayDialogViewModel extends BaseViewModel {
         this.cardTwo = cardTwo == null ? new VPVipCardItemViewModel() : cardTwo;
     }
 
-    /** The card paid: the one payText names, else the first. */
+    /** The card paid: the one selectedCardId names, else the first. */
     public VPVipCardItemViewModel card() {
-        return payText.get() != null && payText.get().equals(cardTwo.id.get()) ? cardTwo : cardOne;
+        return selectedCardId.get() != null && selectedCardId.get().equals(cardTwo.id.get()) ? cardTwo : cardOne;
     }
 
     private void pay() {
